@@ -1,0 +1,7 @@
+package com.valtara.forvizio.smarttv.screenshare.general;
+
+/**
+ * Declares no members, so Object's identity equals and hashCode apply.
+ */
+public class VideoModel {
+}

@@ -1,0 +1,10 @@
+package com.valtara.forvizio.smarttv.screenshare.utils.general;
+
+import android.content.ContextWrapper;
+
+public class MyContextWrapper extends ContextWrapper {
+
+    protected MyContextWrapper() {
+        super(null);
+    }
+}

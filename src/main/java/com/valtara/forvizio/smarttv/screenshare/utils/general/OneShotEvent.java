@@ -1,0 +1,4 @@
+package com.valtara.forvizio.smarttv.screenshare.utils.general;
+
+public class OneShotEvent<T> {
+}

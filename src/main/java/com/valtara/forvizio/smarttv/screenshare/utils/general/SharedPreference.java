@@ -1,0 +1,8 @@
+package com.valtara.forvizio.smarttv.screenshare.utils.general;
+
+import android.content.SharedPreferences;
+
+public class SharedPreference {
+    public static final SharedPreference instance = new SharedPreference();
+    public SharedPreferences preferences;
+}
