@@ -1,0 +1,56 @@
+package com.valtara.forvizio.smarttv.screenshare.utils.extensions
+
+import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.ClickCallback
+import com.bumptech.glide.Glide
+import com.valtara.forvizio.smarttv.screenshare.utils.general.OnSingleClickListener
+
+/** The one safe-click helper: clicks within 200 ms of the last accepted one are ignored. */
+fun View.setSafeClick(action: ClickCallback) = setOnClickListener(OnSingleClickListener(action))
+
+fun setClickListener(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun setOnClick(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun setSafeClickListener(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun setSingleClickListener(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun setOnSafeClickListener(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun setOnClickAction(view: View, action: ClickCallback) = view.setSafeClick(action)
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/** Hides the list while a new folder loads; the file task shows it again. */
+fun resetRecyclerView(recyclerView: RecyclerView) = recyclerView.hide()
+
+fun loadImage(imageView: ImageView, path: String?, context: Context) {
+    Glide.with(context).load(path).into(imageView)
+}
+
+fun vibrateDevice(vibrator: Vibrator) {
+    if (Build.VERSION.SDK_INT >= 26) {
+        vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
+    } else {
+        @Suppress("DEPRECATION")
+        vibrator.vibrate(50)
+    }
+}
+
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
