@@ -1,0 +1,12 @@
+// Stand-in for SpinKit's SpinKitView (not served): a plain indeterminate progress bar the splash layout holds.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

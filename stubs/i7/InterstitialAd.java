@@ -1,0 +1,39 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (not served; the code names it i7.InterstitialAd).
+// No ad network here: every load reports "no fill" through onAdFailedToLoad, posted to the main looper.
+package i7;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import x6.AdRequest;
+
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        noFill(callback);
+    }
+
+    // the one answer of every load
+    protected static void noFill(InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError("No ad available.")));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    // nothing ever loads, so there is nothing to show
+    public void show(Activity activity) {
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError("No ad to show."));
+        }
+    }
+}
