@@ -1,0 +1,50 @@
+package yb;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of the layout activity_cast_videos_on_tv, as the screen's createBinding() looks them up.
+ */
+public final class ActivityCastVideosOnTvBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final ImageView icBack;
+    public final ImageView icCast;
+    public final LinearLayout icConnection;
+    public final LinearLayout icNext;
+    public final LinearLayout icPrevious;
+    public final ImageView icVideoImage;
+    public final LinearLayout llClose;
+    public final LinearLayout llMute;
+    public final LinearLayout llPlayList;
+    public final LinearLayout llRemote;
+    public final LinearLayout llVolumeMinus;
+    public final LinearLayout llVolumePlus;
+
+    public ActivityCastVideosOnTvBinding(LinearLayout rootView, ImageView icBack, ImageView icCast,
+            LinearLayout icConnection, LinearLayout icNext, LinearLayout icPrevious, ImageView icVideoImage,
+            LinearLayout llClose, LinearLayout llMute, LinearLayout llPlayList, LinearLayout llRemote,
+            LinearLayout llVolumeMinus, LinearLayout llVolumePlus) {
+        this.rootView = rootView;
+        this.icBack = icBack;
+        this.icCast = icCast;
+        this.icConnection = icConnection;
+        this.icNext = icNext;
+        this.icPrevious = icPrevious;
+        this.icVideoImage = icVideoImage;
+        this.llClose = llClose;
+        this.llMute = llMute;
+        this.llPlayList = llPlayList;
+        this.llRemote = llRemote;
+        this.llVolumeMinus = llVolumeMinus;
+        this.llVolumePlus = llVolumePlus;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
