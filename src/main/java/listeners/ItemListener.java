@@ -5,16 +5,20 @@ import android.app.Dialog;
 
 import callbacks.ClickCallback;
 
+import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
+import com.valtara.forvizio.smarttv.screenshare.model.ChannelModelNew;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.Filter;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.PhotosActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.VideoActivity;
 
 import handlers.FileListener;
+import handlers.RemoteClickListener;
 import handlers.SearchTask;
 
 /**
  * Given the filter-loading dialog: kind 7 (photos) and 8 (videos) show it and start the task
  * that re-sorts the shown list by the filter; the task refreshes the list and dismisses it.
+ * Kind 9 is given a row position of the Wi-Fi remote's channel list.
  */
 public final class ItemListener implements ClickCallback {
     public final Activity owner;
@@ -44,6 +48,12 @@ public final class ItemListener implements ClickCallback {
                 VideoActivity activity = (VideoActivity) owner;
                 activity.searchTask = new SearchTask(VideoActivity.videoItems, activity.videoAdapter, filter, dialog);
                 activity.searchTask.execute(new Integer[0]);
+                break;
+            }
+            case 9: {
+                // a row of the Wi-Fi remote's channel list: open that channel's link
+                ChannelModelNew channel = RemoteClickListener.CHANNELS.get((Integer) arg);
+                ((BaseActivity<?>) owner).openLink(channel.link);
                 break;
             }
             default:
