@@ -1,0 +1,98 @@
+package cc;
+
+import android.view.View;
+
+import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
+import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.views.activities.CastAudiosOnTvActivity;
+import com.valtara.forvizio.smarttv.screenshare.views.activities.CastPhotosOnTvActivity;
+import com.valtara.forvizio.smarttv.screenshare.views.activities.CastVideosOnTvActivity;
+import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity;
+
+/**
+ * Cast screens' bar: 0 next, 1 previous (recast the neighbouring file; nothing past the ends),
+ * 2 connection (connected: disconnect; otherwise the search screen, or the network dialog
+ * without Wi-Fi), 3 back.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final BaseActivity<?> owner;
+    public final int kind;
+
+    public ClickListener(CastAudiosOnTvActivity owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public ClickListener(CastPhotosOnTvActivity owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public ClickListener(CastVideosOnTvActivity owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                step(1);
+                break;
+            case 1:
+                step(-1);
+                break;
+            case 2:
+                if (AppConstants.isConnected) {
+                    if (AppConstants.connectedDevice != null) {
+                        AppConstants.connectedDevice.disconnect();
+                    }
+                    AppConstants.connectedDevice = null;
+                    AppConstants.isConnected = false;
+                    AppConstants.deviceId = null;
+                    // the next cast reads the player of the next connected TV
+                    if (owner instanceof CastAudiosOnTvActivity) {
+                        ((CastAudiosOnTvActivity) owner).mediaPlayer = null;
+                    } else if (owner instanceof CastPhotosOnTvActivity) {
+                        ((CastPhotosOnTvActivity) owner).mediaPlayer = null;
+                    } else {
+                        ((CastVideosOnTvActivity) owner).mediaPlayer = null;
+                    }
+                } else if (owner.isWifiConnected(owner)) {
+                    owner.openActivity(SearchingActivity.class);
+                } else {
+                    owner.showNetworkUnavailableDialog();
+                }
+                break;
+            case 3:
+                owner.finish();
+                break;
+        }
+    }
+
+    // moves the screen's index by delta while it stays inside the list, then casts that file
+    private void step(int delta) {
+        if (owner instanceof CastAudiosOnTvActivity) {
+            CastAudiosOnTvActivity a = (CastAudiosOnTvActivity) owner;
+            Integer i = a.selectedIndex;
+            if (i != null && i + delta >= 0 && i + delta < a.playlist.size()) {
+                a.selectedIndex = i + delta;
+                a.castCurrentAudio();
+            }
+        } else if (owner instanceof CastPhotosOnTvActivity) {
+            CastPhotosOnTvActivity p = (CastPhotosOnTvActivity) owner;
+            Integer i = p.currentPosition;
+            if (i != null && i + delta >= 0 && i + delta < p.files.size()) {
+                p.currentPosition = i + delta;
+                p.castCurrentImage();
+            }
+        } else {
+            CastVideosOnTvActivity v = (CastVideosOnTvActivity) owner;
+            Integer i = v.position;
+            if (i != null && i + delta >= 0 && i + delta < v.playlist.size()) {
+                v.position = i + delta;
+                v.playVideo();
+            }
+        }
+    }
+}
