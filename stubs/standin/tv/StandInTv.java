@@ -2,7 +2,7 @@
 // Plain HTTP on 127.0.0.1 at an ephemeral port (address() is the value for the discovery property
 // connectsdk.discovery.hosts):
 //   GET  /description.json  -> {"friendlyName","modelName"}
-//   POST /media {"url","mimeType","title"}  fetches url (GET) before answering; keeps its content type, bytes
+//   POST /media {"url","mimeType","title"}  fetches url (GET) before answering; keeps the announced mimeType and the fetch's content type, bytes
 //        and status; answers 200 when the fetch got a 2xx, else 502 (only 127.0.0.1/localhost urls are fetched)
 //   POST /volume/up, POST /volume/down, POST /mute {"mute":b}, GET /mute  -> {"volume":n,"mute":b}
 // Secure WebSocket on 127.0.0.1:8002 at /api/v2/channels/samsung.remote.control (self-signed certificate issued
@@ -46,6 +46,7 @@ public class StandInTv {
 
     private final List<String> keys = new ArrayList<>();
     private String mediaType;
+    private String mediaMimeType;
     private byte[] mediaBytes;
     private int mediaStatus;
     private int volume = 10;
@@ -107,6 +108,11 @@ public class StandInTv {
         return mediaType;
     }
 
+    /** The type the app announced for the last media request. */
+    public synchronized String mediaMimeType() {
+        return mediaMimeType;
+    }
+
     public synchronized byte[] mediaBytes() {
         return mediaBytes;
     }
@@ -133,7 +139,8 @@ public class StandInTv {
                 return json(200, description);
             }
             case "POST /media":
-                return play(JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject().get("url").getAsString());
+                JsonObject media = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+                return play(media.get("url").getAsString(), media.get("mimeType").getAsString());
             case "POST /volume/up":
                 synchronized (this) {
                     volume = Math.min(100, volume + 1);
@@ -159,7 +166,7 @@ public class StandInTv {
     }
 
     // fetches the media the way a TV does, and keeps what it got
-    private MockResponse play(String url) {
+    private MockResponse play(String url, String mimeType) {
         HttpUrl target = HttpUrl.parse(url);
         if (target == null || !(target.host().equals("127.0.0.1") || target.host().equals("localhost"))) {
             return new MockResponse().setResponseCode(400);
@@ -176,6 +183,7 @@ public class StandInTv {
             status = -1;
         }
         synchronized (this) {
+            mediaMimeType = mimeType;
             mediaType = type;
             mediaBytes = bytes;
             mediaStatus = status;

@@ -191,6 +191,7 @@ public class CastToTvTest {
         CastVideosOnTvActivity video = open(CastVideosOnTvActivity.class, 0);
         assertArrayEquals(v, tv.mediaBytes());
         assertEquals("video/mp4", tv.mediaType());
+        assertEquals("video/mp4", tv.mediaMimeType());
 
         int volume = tv.volume();
         tap(video.getBinding().llVolumePlus);
@@ -215,6 +216,7 @@ public class CastToTvTest {
         CastAudiosOnTvActivity audio = open(CastAudiosOnTvActivity.class, 0);
         assertArrayEquals(s, tv.mediaBytes());
         assertEquals("audio/mpeg", tv.mediaType());
+        assertEquals("audio/mp3", tv.mediaMimeType());
 
         // the connection button disconnects; once disconnected it opens the search screen
         audio.getBinding().icConnection.performClick();
