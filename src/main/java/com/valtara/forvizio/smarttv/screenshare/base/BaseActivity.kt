@@ -23,20 +23,20 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.setSafeClick
 import com.valtara.forvizio.smarttv.screenshare.utils.general.MyContextWrapper
 import com.valtara.forvizio.smarttv.screenshare.utils.general.SharedPreference
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity
-import f.m_2
+import androidx.appcompat.app.AppCompatActivity
 import listeners.ItemListener
 import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.log10
 import kotlin.math.pow
 import ui.ShowSearchingRunnable
-import w2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Subclasses supply the binding and the three setup steps, and onCreate runs them in a fixed
  * order.
  */
-abstract class BaseActivity<B : a_2> : m_2() {
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var sessionManager: SessionManager
 
     lateinit var binding: B
@@ -98,7 +98,7 @@ abstract class BaseActivity<B : a_2> : m_2() {
         // The binding must exist before setContentView, and the lateinit binding can be read only
         // from here on.
         binding = createBinding()
-        setContentView(binding.b())
+        setContentView(binding.root)
 
         if (Build.VERSION.SDK_INT > 9) {
             val policy = StrictMode.VmPolicy.Builder().build()

@@ -23,17 +23,17 @@ import com.google.android.material.button.MaterialButton
 import com.valtara.forvizio.smarttv.screenshare.R
 import com.valtara.forvizio.smarttv.screenshare.db.SessionManager
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.setSafeClick
-import com.valtara.forvizio.smarttv.screenshare.views.activities.IrRemoteActivity
+import com.valtara.forvizio.smarttv.screenshare.views.activities.IrRemoteNewActivity
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity
 import databinding.IrButtonWorkingBinding
 import ir.IrWorkingCallback
-import w2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding is created in onCreateView and the setup steps run in onViewCreated, so they run
  * again whenever the view is recreated, such as on return from the back stack.
  */
-abstract class BaseFragment<layoutId : a_2> : Fragment() {
+abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
     lateinit var binding: layoutId
 
     abstract fun createBinding(): layoutId
@@ -55,7 +55,7 @@ abstract class BaseFragment<layoutId : a_2> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = createBinding()
-        return binding.b()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ abstract class BaseFragment<layoutId : a_2> : Fragment() {
     }
 
     fun openIrRemoteActivity(type: Int) {
-        val i = Intent(requireActivity(), IrRemoteActivity::class.java)
+        val i = Intent(requireActivity(), IrRemoteNewActivity::class.java)
         // The receiver must read the same "type" key. The host activity is finished afterwards, so
         // back does not return to it.
         i.putExtra("type", type)
@@ -181,6 +181,8 @@ abstract class BaseFragment<layoutId : a_2> : Fragment() {
         // the dialog itself.
         callback.onDialogCreated(dialog, popupView)
     }
+
+    fun postAction(r: Runnable) { requireActivity().runOnUiThread(r) }
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -7,7 +7,7 @@ import com.valtara.forvizio.smarttv.screenshare.model.FileModel;
 
 import java.util.ArrayList;
 
-import jsonlib.JsonConverter;
+import com.google.gson.Gson;
 
 import typeinfo.FileModelListType;
 
@@ -24,7 +24,7 @@ public final class SessionManager {
             if (str != null && str.length() == 0) {
                 return new ArrayList<FileModel>();
             }
-            ArrayList<FileModel> it = (ArrayList) new JsonConverter().fromJson(str, new FileModelListType());
+            ArrayList<FileModel> it = (ArrayList) new Gson().fromJson(str, new FileModelListType());
             return it == null ? new ArrayList<FileModel>() : it;
         }
         /**
@@ -39,14 +39,14 @@ public final class SessionManager {
                 ArrayList<FileModel> photos = new ArrayList<>();
                 // A mask of 125 leaves the value-2 bit clear, so the path is kept.
                 photos.add(new FileModel(125, path));
-                String photoJson = new JsonConverter().toJson(photos);
+                String photoJson = new Gson().toJson(photos);
                 edit = prefs.edit().putString("photo", photoJson);
             } else {
-                ArrayList<FileModel> paths = (ArrayList) new JsonConverter().fromJson(str, new FileModelListType());
+                ArrayList<FileModel> paths = (ArrayList) new Gson().fromJson(str, new FileModelListType());
                 if (paths != null) {
                     paths.add(new FileModel(125, path));
                 }
-                String photoJson = new JsonConverter().toJson(paths);
+                String photoJson = new Gson().toJson(paths);
                 edit = prefs.edit().putString("photo", photoJson);
             }
             // apply() writes asynchronously and reports no failure to the caller.

@@ -17,6 +17,8 @@ public final class AppConstants {
     public static String  currentUrl;
     public static boolean isPlaying;
     public static String  currentName;
+    public static String  mediaPath;
+    public static String  audioPath;
     public static String  serverUrl    = "http://192.168.100.9:8001";
 
 

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Vibrator
 
-import bootstrap.ContextInstaller
+import androidx.multidex.MultiDex
 
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.service.DIALService
@@ -20,15 +20,15 @@ import com.valtara.forvizio.smarttv.screenshare.utils.general.WebHost
 class ApplicationClass : Application() {
     var wifiConnected: Boolean = false
 
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     override fun attachBaseContext(newBase: Context) {
         attachContext(newBase)
-        ContextInstaller.install(this)
+        MultiDex.install(this)
     }
 
     fun attachContext(context: Context) {
         super.attachBaseContext(context)
-        ContextInstaller.install(this)
+        MultiDex.install(this)
 
     }
 
@@ -156,7 +156,7 @@ class ApplicationClass : Application() {
                 // localServer set.
                 localServer?.apply {
                     stop()
-                    this@apply.localServer = null
+                    webHost?.localServer = null
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

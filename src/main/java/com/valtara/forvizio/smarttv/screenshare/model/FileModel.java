@@ -8,6 +8,7 @@ public final class FileModel implements Serializable {
         public String name;
         public String path;
         public File file;
+        public String pathThumbnail;
         public FileModel() {
             this(127, null);
         }

@@ -2,7 +2,7 @@ package com.valtara.forvizio.smarttv.screenshare.utils.general;
 
 import android.view.View;
 
-import helpers.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import callbacks.ClickCallback;
 

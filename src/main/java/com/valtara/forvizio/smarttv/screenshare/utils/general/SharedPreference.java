@@ -5,4 +5,8 @@ import android.content.SharedPreferences;
 public class SharedPreference {
     public static final SharedPreference instance = new SharedPreference();
     public SharedPreferences preferences;
+
+    public static SharedPreference getInstance() {
+        return instance;
+    }
 }

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import audio.AudioClickListener;
-import audio.LoadFilesTask;
-import audio.LoadFoldersTask;
+import handlers.LoadFilesTask;
+import handlers.LoadFoldersTask;
 
-import binding.LayoutBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valtara.forvizio.smarttv.screenshare.R;
@@ -32,10 +31,10 @@ import handlers.ItemCallback;
 
 import java.util.ArrayList;
 
-import state.FileTaskStatus;
-import state.FolderTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FileTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FolderTaskStatus;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AudioActivity extends BaseActivity<AudioBinding> {
     public static final AudioLibrary audioLibrary = new AudioLibrary(10, 0);
@@ -47,25 +46,25 @@ public final class AudioActivity extends BaseActivity<AudioBinding> {
     public LoadFilesTask fileTask;
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final AudioBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_audios, null, false);
         int id = R.id.btsMenu;
-        ImageView btsMenu = (ImageView) ViewFinder.findChildViewById(view, R.id.btsMenu);
+        ImageView btsMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.btsMenu);
         if (btsMenu != null) {
             id = R.id.ic_back;
-            ImageView icBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ic_back);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
             if (icBack != null) {
                 id = R.id.ic_Search;
-                ImageView icSearch = (ImageView) ViewFinder.findChildViewById(view, R.id.ic_Search);
+                ImageView icSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_Search);
                 if (icSearch != null) {
                     id = R.id.recycleView;
-                    RecyclerView recycleView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycleView);
+                    RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleView);
                     if (recycleView != null) {
                         id = R.id.shimmer;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                         if (shimmer != null) {
                             id = R.id.spinner;
-                            Spinner spinner = (Spinner) ViewFinder.findChildViewById(view, R.id.spinner);
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner);
                             if (spinner != null) {
                                 return new AudioBinding((LinearLayout) view, btsMenu, icBack, icSearch, recycleView, shimmer, spinner);
                             }
@@ -86,7 +85,7 @@ public final class AudioActivity extends BaseActivity<AudioBinding> {
         RecyclerView recyclerView = ((AudioBinding) getBinding()).recycleView;
 
         recyclerView.setAdapter(audioAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         AsyncTaskForFolder folder = folderTask;
         if (folder != null) {
             AsyncTaskForFolder it = folder;
@@ -123,7 +122,7 @@ public final class AudioActivity extends BaseActivity<AudioBinding> {
 
         // show the loading shimmer in place of the list
         ((AudioBinding) this.getBinding()).shimmer.setVisibility(View.VISIBLE);
-        ((AudioBinding) this.getBinding()).shimmer.b();
+        ((AudioBinding) this.getBinding()).shimmer.startShimmer();
         RecyclerView recyclerView = ((AudioBinding) this.getBinding()).recycleView;
 
         AppExtKt.hide(recyclerView);

@@ -8,9 +8,8 @@ import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import audio.SearchClickListener;
+import handlers.SearchClickListener;
 
-import binding.LayoutBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.valtara.forvizio.smarttv.screenshare.R;
@@ -22,11 +21,11 @@ import data.AudioLibrary;
 
 import databinding.AudioSearchBinding;
 
-import helpers.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import java.util.ArrayList;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> {
     public final ArrayList filteredAudios = new ArrayList<>();
@@ -35,16 +34,16 @@ public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> 
     public int position;
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final AudioSearchBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_audio_search, null, false);
         int id = R.id.ic_back;
-        ImageView icBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ic_back);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
         if (icBack != null) {
             id = R.id.searchRecycleView;
-            RecyclerView searchRecycleView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.searchRecycleView);
+            RecyclerView searchRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.searchRecycleView);
             if (searchRecycleView != null) {
                 id = R.id.searchText;
-                TextInputEditText searchText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.searchText);
+                TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.searchText);
                 if (searchText != null) {
                     return new AudioSearchBinding((LinearLayout) view, icBack, searchRecycleView, searchText);
                 }
@@ -72,7 +71,7 @@ public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> 
         searchAdapter = new AudioRecycleView(this, allAudios, new SearchClickListener(this, 1));
         RecyclerView recyclerView = ((AudioSearchBinding) getBinding()).searchRecycleView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(searchAdapter);
     }
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.ActivityClickHandler;
+import cc.ClickAction;
 import callbacks.AcceptAllHostnameVerifier;
-import callbacks.IndexedClickListener;
+import cc.ClickListener;
 import callbacks.SocketEventListener;
 
 import com.connectsdk.core.MediaInfo;
@@ -143,30 +143,30 @@ public final class CastAudiosOnTvActivity extends BaseActivity<CastAudiosOnTvBin
 
     @Override
     public final void setupListeners() {
-        ((CastAudiosOnTvBinding) this.getBinding()).icNext.setOnClickListener(new IndexedClickListener(this, 0));
-        ((CastAudiosOnTvBinding) this.getBinding()).icPrevious.setOnClickListener(new IndexedClickListener(this, 1));
-        ((CastAudiosOnTvBinding) this.getBinding()).icConnection.setOnClickListener(new IndexedClickListener(this, 2));
+        ((CastAudiosOnTvBinding) this.getBinding()).icNext.setOnClickListener(new ClickListener(this, 0));
+        ((CastAudiosOnTvBinding) this.getBinding()).icPrevious.setOnClickListener(new ClickListener(this, 1));
+        ((CastAudiosOnTvBinding) this.getBinding()).icConnection.setOnClickListener(new ClickListener(this, 2));
         ImageView icCast = ((CastAudiosOnTvBinding) this.getBinding()).icCast;
-        ActivityClickHandler handler = new ActivityClickHandler(this, 4);
+        ClickAction handler = new ClickAction(this, 4);
         AppExtKt.setOnClick(icCast, handler);
-        ((CastAudiosOnTvBinding) this.getBinding()).icBack.setOnClickListener(new IndexedClickListener(this, 3));
+        ((CastAudiosOnTvBinding) this.getBinding()).icBack.setOnClickListener(new ClickListener(this, 3));
         LinearLayout layout = ((CastAudiosOnTvBinding) this.getBinding()).llClose;
-        handler = new ActivityClickHandler(this, 5);
+        handler = new ClickAction(this, 5);
         AppExtKt.setOnClick(layout, handler);
         layout = ((CastAudiosOnTvBinding) this.getBinding()).llMute;
-        handler = new ActivityClickHandler(this, 6);
+        handler = new ClickAction(this, 6);
         AppExtKt.setOnClick(layout, handler);
         layout = ((CastAudiosOnTvBinding) this.getBinding()).llRemote;
-        handler = new ActivityClickHandler(this, 7);
+        handler = new ClickAction(this, 7);
         AppExtKt.setOnClick(layout, handler);
         layout = ((CastAudiosOnTvBinding) this.getBinding()).llVolumePlus;
-        handler = new ActivityClickHandler(this, 8);
+        handler = new ClickAction(this, 8);
         AppExtKt.setOnClick(layout, handler);
         layout = ((CastAudiosOnTvBinding) this.getBinding()).llVolumeMinus;
-        handler = new ActivityClickHandler(this, 0);
+        handler = new ClickAction(this, 0);
         AppExtKt.setOnClick(layout, handler);
         LinearLayout llPlayList = ((CastAudiosOnTvBinding) this.getBinding()).llPlayList;
-        handler = new ActivityClickHandler(this, 1);
+        handler = new ClickAction(this, 1);
         AppExtKt.setOnClick(llPlayList, handler);
     }
 
@@ -175,7 +175,7 @@ public final class CastAudiosOnTvActivity extends BaseActivity<CastAudiosOnTvBin
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final CastAudiosOnTvBinding createBinding() {
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_cast_audios_on_tv, null, false);
         int id = R.id.btsMenu;
         ImageView btsMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btsMenu);

@@ -7,10 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cc.AcceptAllHostnameVerifier;
+import androidx.viewbinding.ViewBindings;
+
+import callbacks.AcceptAllHostnameVerifier;
 import cc.ClickAction;
 import cc.ClickListener;
-import cc.SocketEventListener;
+import callbacks.SocketEventListener;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.device.ConnectableDevice;
@@ -35,7 +37,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 
-import w2.a_2;
 
 import yb.CastPhotosOnTvBinding;
 
@@ -134,44 +135,44 @@ public final class CastPhotosOnTvActivity extends BaseActivity<CastPhotosOnTvBin
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final CastPhotosOnTvBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_cast_photos_on_tv, null, false);
         // id of the first required child that is missing, reported in the exception below
         int missingId = R.id.btsMenu;
-        if (f8.a_2.j(view, R.id.btsMenu) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btsMenu) != null) {
             missingId = R.id.ic_back;
-            ImageView icBack = (ImageView) f8.a_2.j(view, R.id.ic_back);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
             if (icBack != null) {
                 missingId = R.id.ic_Cast;
-                if (f8.a_2.j(view, R.id.ic_Cast) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ic_Cast) != null) {
                     missingId = R.id.ic_ChangeBtn;
-                    if (f8.a_2.j(view, R.id.ic_ChangeBtn) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ic_ChangeBtn) != null) {
                         missingId = R.id.ic_Connection;
-                        LinearLayout icConnection = (LinearLayout) f8.a_2.j(view, R.id.ic_Connection);
+                        LinearLayout icConnection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_Connection);
                         if (icConnection != null) {
                             missingId = R.id.ic_Next;
-                            LinearLayout icNext = (LinearLayout) f8.a_2.j(view, R.id.ic_Next);
+                            LinearLayout icNext = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_Next);
                             if (icNext != null) {
                                 missingId = R.id.ic_Pause;
-                                ImageView icPause = (ImageView) f8.a_2.j(view, R.id.ic_Pause);
+                                ImageView icPause = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_Pause);
                                 if (icPause != null) {
                                     missingId = R.id.ic_Play;
-                                    ImageView icPlay = (ImageView) f8.a_2.j(view, R.id.ic_Play);
+                                    ImageView icPlay = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_Play);
                                     if (icPlay != null) {
                                         missingId = R.id.ic_Previous;
-                                        LinearLayout icPrevious = (LinearLayout) f8.a_2.j(view, R.id.ic_Previous);
+                                        LinearLayout icPrevious = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_Previous);
                                         if (icPrevious != null) {
                                             missingId = R.id.llClose;
-                                            LinearLayout llClose = (LinearLayout) f8.a_2.j(view, R.id.llClose);
+                                            LinearLayout llClose = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llClose);
                                             if (llClose != null) {
                                                 missingId = R.id.llMute;
-                                                LinearLayout llMute = (LinearLayout) f8.a_2.j(view, R.id.llMute);
+                                                LinearLayout llMute = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMute);
                                                 if (llMute != null) {
                                                     missingId = R.id.llRemote;
-                                                    LinearLayout llRemote = (LinearLayout) f8.a_2.j(view, R.id.llRemote);
+                                                    LinearLayout llRemote = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRemote);
                                                     if (llRemote != null) {
                                                         missingId = R.id.setImage;
-                                                        ImageView setImage = (ImageView) f8.a_2.j(view, R.id.setImage);
+                                                        ImageView setImage = (ImageView) ViewBindings.findChildViewById(view, R.id.setImage);
                                                         if (setImage != null) {
                                                             return new CastPhotosOnTvBinding((LinearLayout) view, icBack,
                                                                     icConnection, icNext, icPause, icPlay, icPrevious,

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cc.AcceptAllHostnameVerifier;
+import androidx.viewbinding.ViewBindings;
+
+import callbacks.AcceptAllHostnameVerifier;
 import cc.ClickAction;
 import cc.ClickListener;
-import cc.SocketEventListener;
+import callbacks.SocketEventListener;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.core.SubtitleInfo;
@@ -36,7 +38,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 
-import w2.a_2;
 
 import yb.ActivityCastVideosOnTvBinding;
 
@@ -88,7 +89,7 @@ public final class CastVideosOnTvActivity extends BaseActivity<ActivityCastVideo
                 ApplicationClass applicationClass = getApplication() instanceof ApplicationClass ? (ApplicationClass) getApplication() : null;
                 if (applicationClass != null) {
                     WebHost webHost = applicationClass.getWebHost();
-                    if (webHost != null && (stringUrl = webHost.publishFile(pathThumbnail)) != null) {
+                    if (webHost != null && (stringUrl = webHost.publishFile(fileModel.path)) != null) {
                         String title = fileModel.file != null ? fileModel.file.getName() : null;
                         String description = fileModel.file != null ? fileModel.file.getPath() : null;
                         MediaInfo.Builder icon = new MediaInfo.Builder(stringUrl, "video/mp4").setTitle(title == null ? "Video" : title).setDescription(description == null ? "Local Video" : description).setIcon("https://play-lh.googleusercontent.com/k_EwDL93-sWkEybP3QJ_UPmzoBRjARS1oqQ2T2r4KjxwSR_0cdH9u8ZntzRBP3CCug=w480-h960-rw");
@@ -141,46 +142,46 @@ public final class CastVideosOnTvActivity extends BaseActivity<ActivityCastVideo
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ActivityCastVideosOnTvBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_cast_videos_on_tv, null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int id = R.id.btsMenu;
-        if ((ImageView) f8.a_2.j(view, R.id.btsMenu) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.btsMenu) != null) {
             id = R.id.ic_back;
-            ImageView icBack = (ImageView) f8.a_2.j(view, R.id.ic_back);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
             if (icBack != null) {
                 id = R.id.ic_Cast;
-                ImageView icCast = (ImageView) f8.a_2.j(view, R.id.ic_Cast);
+                ImageView icCast = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_Cast);
                 if (icCast != null) {
                     id = R.id.ic_connection;
-                    LinearLayout icConnection = (LinearLayout) f8.a_2.j(view, R.id.ic_connection);
+                    LinearLayout icConnection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_connection);
                     if (icConnection != null) {
                         id = R.id.ic_Next;
-                        LinearLayout icNext = (LinearLayout) f8.a_2.j(view, R.id.ic_Next);
+                        LinearLayout icNext = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_Next);
                         if (icNext != null) {
                             id = R.id.ic_Previous;
-                            LinearLayout icPrevious = (LinearLayout) f8.a_2.j(view, R.id.ic_Previous);
+                            LinearLayout icPrevious = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ic_Previous);
                             if (icPrevious != null) {
                                 id = R.id.ic_VideoImage;
-                                ImageView icVideoImage = (ImageView) f8.a_2.j(view, R.id.ic_VideoImage);
+                                ImageView icVideoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_VideoImage);
                                 if (icVideoImage != null) {
                                     id = R.id.llClose;
-                                    LinearLayout llClose = (LinearLayout) f8.a_2.j(view, R.id.llClose);
+                                    LinearLayout llClose = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llClose);
                                     if (llClose != null) {
                                         id = R.id.llMute;
-                                        LinearLayout llMute = (LinearLayout) f8.a_2.j(view, R.id.llMute);
+                                        LinearLayout llMute = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMute);
                                         if (llMute != null) {
                                             id = R.id.llPlayList;
-                                            LinearLayout llPlayList = (LinearLayout) f8.a_2.j(view, R.id.llPlayList);
+                                            LinearLayout llPlayList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPlayList);
                                             if (llPlayList != null) {
                                                 id = R.id.llRemote;
-                                                LinearLayout llRemote = (LinearLayout) f8.a_2.j(view, R.id.llRemote);
+                                                LinearLayout llRemote = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRemote);
                                                 if (llRemote != null) {
                                                     id = R.id.llVolumeMinus;
-                                                    LinearLayout llVolumeMinus = (LinearLayout) f8.a_2.j(view, R.id.llVolumeMinus);
+                                                    LinearLayout llVolumeMinus = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llVolumeMinus);
                                                     if (llVolumeMinus != null) {
                                                         id = R.id.llVolumePlus;
-                                                        LinearLayout llVolumePlus = (LinearLayout) f8.a_2.j(view, R.id.llVolumePlus);
+                                                        LinearLayout llVolumePlus = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llVolumePlus);
                                                         if (llVolumePlus != null) {
                                                             return new ActivityCastVideosOnTvBinding((LinearLayout) view, icBack, icCast,
                                                                     icConnection, icNext, icPrevious, icVideoImage, llClose, llMute,

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bc.ButtonClickListener;
+import androidx.viewbinding.ViewBindings;
+
+import listeners.ButtonClickListener;
 
 import cc.RemoteClickAction;
 
@@ -17,7 +19,6 @@ import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 
-import w2.a_2;
 
 import yb.ActivityChooseRemoteBinding;
 import yb.AdLayoutBinding;
@@ -49,35 +50,35 @@ public final class ChooseRemoteActivity extends BaseActivity<ActivityChooseRemot
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ActivityChooseRemoteBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_choose_remote, null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int id = R.id.adLayout;
-        View adLayoutView = f8.a_2.j(view, R.id.adLayout);
+        View adLayoutView = ViewBindings.findChildViewById(view, R.id.adLayout);
         if (adLayoutView != null) {
             AdLayoutBinding adLayout = AdLayoutBinding.bind(adLayoutView);
             id = R.id.cvGuide;
-            MaterialCardView cvGuide = (MaterialCardView) f8.a_2.j(view, R.id.cvGuide);
+            MaterialCardView cvGuide = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvGuide);
             if (cvGuide != null) {
                 id = R.id.ic_back;
-                ImageView icBack = (ImageView) f8.a_2.j(view, R.id.ic_back);
+                ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
                 if (icBack != null) {
                     id = R.id.irRemote;
-                    MaterialCardView irRemote = (MaterialCardView) f8.a_2.j(view, R.id.irRemote);
+                    MaterialCardView irRemote = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.irRemote);
                     if (irRemote != null) {
                         id = R.id.valtaRa;
-                        if ((LinearLayout) f8.a_2.j(view, R.id.valtaRa) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.valtaRa) != null) {
                             id = R.id.tabToConnect;
-                            LinearLayout tabToConnect = (LinearLayout) f8.a_2.j(view, R.id.tabToConnect);
+                            LinearLayout tabToConnect = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabToConnect);
                             if (tabToConnect != null) {
                                 id = R.id.tvConnected;
-                                TextView tvConnected = (TextView) f8.a_2.j(view, R.id.tvConnected);
+                                TextView tvConnected = (TextView) ViewBindings.findChildViewById(view, R.id.tvConnected);
                                 if (tvConnected != null) {
                                     id = R.id.tvName;
-                                    TextView tvName = (TextView) f8.a_2.j(view, R.id.tvName);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (tvName != null) {
                                         id = R.id.wifiRemote;
-                                        MaterialCardView wifiRemote = (MaterialCardView) f8.a_2.j(view, R.id.wifiRemote);
+                                        MaterialCardView wifiRemote = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.wifiRemote);
                                         if (wifiRemote != null) {
                                             return new ActivityChooseRemoteBinding((LinearLayout) view, adLayout, cvGuide,
                                                     icBack, irRemote, tabToConnect, tvConnected, tvName, wifiRemote);

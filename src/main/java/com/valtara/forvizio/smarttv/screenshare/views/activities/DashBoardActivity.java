@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import cc.AdLoadListener;
 import cc.CallToActionListener;
 import cc.DashboardClickListener;
@@ -194,50 +196,50 @@ public final class DashBoardActivity extends BaseActivity<ActivityDashboardBindi
         // i always holds the id currently being checked. If a lookup returns null, the exception
         // names that first missing view.
         int i = com.valtara.forvizio.smarttv.screenshare.R.id.Audios;
-        LinearLayout audios = (LinearLayout) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.Audios);
+        LinearLayout audios = (LinearLayout) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.Audios);
         if (audios != null) {
             i = com.valtara.forvizio.smarttv.screenshare.R.id.Photos;
-            LinearLayout photos = (LinearLayout) f8.a_2.j(view,
+            LinearLayout photos = (LinearLayout) ViewBindings.findChildViewById(view,
                     com.valtara.forvizio.smarttv.screenshare.R.id.Photos);
             if (photos != null) {
                 i = com.valtara.forvizio.smarttv.screenshare.R.id.Videos;
-                LinearLayout videos = (LinearLayout) f8.a_2.j(view,
+                LinearLayout videos = (LinearLayout) ViewBindings.findChildViewById(view,
                         com.valtara.forvizio.smarttv.screenshare.R.id.Videos);
                 if (videos != null) {
                     i = com.valtara.forvizio.smarttv.screenshare.R.id.adLayout;
-                    View adLayoutView = f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.adLayout);
+                    View adLayoutView = ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.adLayout);
                     if (adLayoutView != null) {
                         AdLayoutBinding adLayout = AdLayoutBinding.bind(adLayoutView);
                         i = com.valtara.forvizio.smarttv.screenshare.R.id.cvButtons;
                         // cvButtons must exist but is not kept in the binding.
-                        if ((MaterialCardView) f8.a_2.j(view,
+                        if ((MaterialCardView) ViewBindings.findChildViewById(view,
                                 com.valtara.forvizio.smarttv.screenshare.R.id.cvButtons) != null) {
                             i = com.valtara.forvizio.smarttv.screenshare.R.id.remoteControl;
-                            MaterialCardView remoteControl = (MaterialCardView) f8.a_2.j(view,
+                            MaterialCardView remoteControl = (MaterialCardView) ViewBindings.findChildViewById(view,
                                     com.valtara.forvizio.smarttv.screenshare.R.id.remoteControl);
                             if (remoteControl != null) {
                                 i = com.valtara.forvizio.smarttv.screenshare.R.id.valtaRa;
-                                LinearLayout valtaRa = (LinearLayout) f8.a_2.j(view,
+                                LinearLayout valtaRa = (LinearLayout) ViewBindings.findChildViewById(view,
                                         com.valtara.forvizio.smarttv.screenshare.R.id.valtaRa);
                                 if (valtaRa != null) {
                                     i = com.valtara.forvizio.smarttv.screenshare.R.id.settingBtn;
-                                    ImageView settingBtn = (ImageView) f8.a_2.j(view,
+                                    ImageView settingBtn = (ImageView) ViewBindings.findChildViewById(view,
                                             com.valtara.forvizio.smarttv.screenshare.R.id.settingBtn);
                                     if (settingBtn != null) {
                                         i = com.valtara.forvizio.smarttv.screenshare.R.id.tabToConnect;
-                                        LinearLayout tabToConnect = (LinearLayout) f8.a_2.j(view,
+                                        LinearLayout tabToConnect = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 com.valtara.forvizio.smarttv.screenshare.R.id.tabToConnect);
                                         if (tabToConnect != null) {
                                             i = com.valtara.forvizio.smarttv.screenshare.R.id.tvConnected;
-                                            TextView tvConnected = (TextView) f8.a_2.j(view,
+                                            TextView tvConnected = (TextView) ViewBindings.findChildViewById(view,
                                                     com.valtara.forvizio.smarttv.screenshare.R.id.tvConnected);
                                             if (tvConnected != null) {
                                                 i = com.valtara.forvizio.smarttv.screenshare.R.id.tvName;
-                                                TextView tvName = (TextView) f8.a_2.j(view,
+                                                TextView tvName = (TextView) ViewBindings.findChildViewById(view,
                                                         com.valtara.forvizio.smarttv.screenshare.R.id.tvName);
                                                 if (tvName != null) {
                                                     i = com.valtara.forvizio.smarttv.screenshare.R.id.view_top;
-                                                    View viewTop = f8.a_2.j(view,
+                                                    View viewTop = ViewBindings.findChildViewById(view,
                                                             com.valtara.forvizio.smarttv.screenshare.R.id.view_top);
                                                     if (viewTop != null) {
                                                         // The root must be a ScrollView, or this cast fails

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
-import bc.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
@@ -40,13 +41,13 @@ public final class IrRemoteNewActivity extends BaseActivity<ActivityIrRemoteNewB
         // i tracks the view being looked up, so the thrown message names the first one that is
         // absent.
         int i = com.valtara.forvizio.smarttv.screenshare.R.id.Tablayout;
-        TabLayout tabLayout = (TabLayout) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.Tablayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.Tablayout);
         if (tabLayout != null) {
             i = com.valtara.forvizio.smarttv.screenshare.R.id.ic_back;
-            ImageView icBack = (ImageView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
             if (icBack != null) {
                 i = com.valtara.forvizio.smarttv.screenshare.R.id.viewpagerIr;
-                ViewPager pager = (ViewPager) f8.a_2.j(view,
+                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view,
                         com.valtara.forvizio.smarttv.screenshare.R.id.viewpagerIr);
                 if (pager != null) {
                     return new ActivityIrRemoteNewBinding((LinearLayout) view, tabLayout, icBack, pager);

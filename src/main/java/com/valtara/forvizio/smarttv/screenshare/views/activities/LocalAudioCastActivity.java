@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
@@ -62,13 +64,13 @@ public final class LocalAudioCastActivity extends BaseActivity<ActivityLocalaudi
                 .inflate(com.valtara.forvizio.smarttv.screenshare.R.layout.activity_localaudio_cast, null, false);
         // i tracks the view being looked up, so the thrown message names the first missing one.
         int i = com.valtara.forvizio.smarttv.screenshare.R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
         if (icBack != null) {
             i = com.valtara.forvizio.smarttv.screenshare.R.id.tvName;
-            TextView tvName = (TextView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.tvName);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.tvName);
             if (tvName != null) {
                 i = com.valtara.forvizio.smarttv.screenshare.R.id.tvPath;
-                TextView tvPath = (TextView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.tvPath);
+                TextView tvPath = (TextView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.tvPath);
                 if (tvPath != null) {
                     return new ActivityLocalaudioCastBinding((LinearLayout) view, icBack, tvName, tvPath);
                 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
@@ -32,10 +34,10 @@ public final class LocalCastActivity extends BaseActivity<ActivityLocalCastBindi
                 .inflate(com.valtara.forvizio.smarttv.screenshare.R.layout.activity_local_cast, null, false);
         // i tracks the view being looked up, so the thrown message names the first missing one.
         int i = com.valtara.forvizio.smarttv.screenshare.R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
         if (icBack != null) {
             i = com.valtara.forvizio.smarttv.screenshare.R.id.imageView;
-            ImageView imageView = (ImageView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.imageView);
             if (imageView != null) {
                 return new ActivityLocalCastBinding((LinearLayout) view, icBack, imageView);
             }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
@@ -34,10 +36,10 @@ public final class LocalVideoCastActivity extends BaseActivity<ActivityLocalVide
                 .inflate(com.valtara.forvizio.smarttv.screenshare.R.layout.activity_local_videocast, null, false);
         // i tracks the view being looked up, so the thrown message names the first missing one.
         int i = com.valtara.forvizio.smarttv.screenshare.R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.ic_back);
         if (icBack != null) {
             i = com.valtara.forvizio.smarttv.screenshare.R.id.videoView;
-            VideoView videoView = (VideoView) f8.a_2.j(view, com.valtara.forvizio.smarttv.screenshare.R.id.videoView);
+            VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, com.valtara.forvizio.smarttv.screenshare.R.id.videoView);
             if (videoView != null) {
                 // The root must be a LinearLayout, or this cast fails at runtime.
                 return new ActivityLocalVideocastBinding((LinearLayout) view, icBack, videoView);
@@ -49,7 +51,15 @@ public final class LocalVideoCastActivity extends BaseActivity<ActivityLocalVide
 
     @Override()
     public final void setupViews() {
-        new MediaController(this).setAnchorView(getBinding().videoView);
+        MediaController mediaController = new MediaController(this);
+        mediaController.setAnchorView(getBinding().videoView);
         String mediaPath = AppConstants.mediaPath;
+        // With no path, nothing plays, as on the other local screens.
+        if (mediaPath != null) {
+            VideoView videoView = getBinding().videoView;
+            videoView.setVideoPath(mediaPath);
+            videoView.setMediaController(mediaController);
+            videoView.start();
+        }
     }
 }

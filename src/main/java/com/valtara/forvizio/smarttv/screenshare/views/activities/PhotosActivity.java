@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.FileListener;
 import handlers.LoadFilesTask;
@@ -24,18 +25,18 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.Filter;
 import com.valtara.forvizio.smarttv.screenshare.views.adpater.PhotosRecycleView;
 
-import callbacks.ItemListener;
+import listeners.ItemListener;
 
 import java.util.ArrayList;
 
-import library.AudioLibrary;
+import data.AudioLibrary;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.PhotoClickListener;
 
-import status.FileTaskStatus;
-import status.FolderTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FileTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FolderTaskStatus;
 
 import databinding.ActivityPhotosBinding;
 
@@ -70,9 +71,9 @@ public final class PhotosActivity extends BaseActivity<ActivityPhotosBinding> {
             asyncTask.cancel();
         }
         ((ActivityPhotosBinding) getBinding()).shimmer.setVisibility(View.VISIBLE);
-        ((ActivityPhotosBinding) getBinding()).shimmer.b();
+        ((ActivityPhotosBinding) getBinding()).shimmer.startShimmer();
         RecyclerView recycle = ((ActivityPhotosBinding) getBinding()).recycleView;
-        c0_2.h("recycleView", recycle);
+        Intrinsics.checkNotNullExpressionValue(recycle, "recycleView");
         AppExtKt.show(recycle);
         // The task is stored before execute, so a later loadFolder or onDestroy can find and
         // cancel it.
@@ -89,7 +90,7 @@ public final class PhotosActivity extends BaseActivity<ActivityPhotosBinding> {
         if (asyncTask != null && asyncTask.status == FileTaskStatus.RUNNING) {
             asyncTask.cancel();
         }
-        BaseActivity.showFilterLoadingDialog(this, new ItemListener(this, 7, filter));
+        showFilterLoadingDialog(this, new ItemListener(this, 7, filter));
     }
 
 
@@ -111,7 +112,7 @@ public final class PhotosActivity extends BaseActivity<ActivityPhotosBinding> {
         photoList = new ArrayList();
         adapter = new PhotosRecycleView(this, photoList, new PhotoClickListener(11, this));
         ((ActivityPhotosBinding) getBinding()).recycleView.setAdapter(adapter);
-        ((ActivityPhotosBinding) getBinding()).recycleView.setLayoutManager(new GridLayoutManager(4));
+        ((ActivityPhotosBinding) getBinding()).recycleView.setLayoutManager(new GridLayoutManager(this, 4));
         ((ActivityPhotosBinding) getBinding()).spinner.setOnItemSelectedListener(new h2_2(3, this));
 
     }
@@ -157,28 +158,28 @@ public final class PhotosActivity extends BaseActivity<ActivityPhotosBinding> {
     }
 
     @Override
-    public final w2.a_2 createBinding() {
+    public final ActivityPhotosBinding createBinding() {
         // Children are looked up one by one. The first missing one ends the chain, and the throw
         // below names it.
         View view = getLayoutInflater().inflate(R.layout.activity_photos, null, false);
         // view_id always holds the id of the view being looked up, for the error message
         int view_id = R.id.btsMenu;
-        ImageView btsMenu = (ImageView) f8.a_2.j(view, view_id);
+        ImageView btsMenu = (ImageView) ViewBindings.findChildViewById(view, view_id);
         if (btsMenu != null) {
             view_id = R.id.ic_back;
-            ImageView icBack = (ImageView) f8.a_2.j(view, view_id);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, view_id);
             if (icBack != null) {
                 view_id = R.id.ic_Search;
-                ImageView icSearch = (ImageView) f8.a_2.j(view, view_id);
+                ImageView icSearch = (ImageView) ViewBindings.findChildViewById(view, view_id);
                 if (icSearch != null) {
                     view_id = R.id.recycleView;
-                    RecyclerView recycleView = (RecyclerView) f8.a_2.j(view, view_id);
+                    RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, view_id);
                     if (recycleView != null) {
                         view_id = R.id.shimmer;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f8.a_2.j(view, view_id);
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, view_id);
                         if (shimmer != null) {
                             view_id = R.id.spinner;
-                            Spinner spinner = (Spinner) f8.a_2.j(view, view_id);
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, view_id);
                             if (spinner != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

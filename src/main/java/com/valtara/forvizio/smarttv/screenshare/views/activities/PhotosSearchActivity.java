@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import listeners.ButtonClickListener;
 
@@ -20,7 +21,7 @@ import com.valtara.forvizio.smarttv.screenshare.views.adpater.PhotosRecycleView;
 
 import java.util.ArrayList;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityPhotosSearchBinding;
 
@@ -41,7 +42,7 @@ public final class PhotosSearchActivity extends BaseActivity<ActivityPhotosSearc
     @Override
     public final void setupListeners() {
         ImageView icBack = ((ActivityPhotosSearchBinding) getBinding()).icBack;
-        c0_2.h("icBack", icBack);
+        Intrinsics.checkNotNullExpressionValue(icBack, "icBack");
         AppExtKt.setOnSafeClickListener(icBack, new SearchClickListener(this, 0));
     }
 
@@ -70,21 +71,21 @@ public final class PhotosSearchActivity extends BaseActivity<ActivityPhotosSearc
         // The adapter displays the static searchResults, not allPhotos.
         searchAdapter = new PhotosRecycleView(this, searchResults, new SearchClickListener(this, 1));
         RecyclerView searchRecycleView = ((ActivityPhotosSearchBinding) getBinding()).searchRecycleView;
-        searchRecycleView.setLayoutManager(new GridLayoutManager(3));
+        searchRecycleView.setLayoutManager(new GridLayoutManager(this, 3));
         searchRecycleView.setAdapter(searchAdapter);
     }
 
     @Override
-    public final w2.a_2 createBinding() {
+    public final ActivityPhotosSearchBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_photos_search, null, false);
         int view_id = R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, view_id);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, view_id);
         if (icBack != null) {
             view_id = R.id.searchRecycleView;
-            RecyclerView searchRecycleView = (RecyclerView) f8.a_2.j(view, view_id);
+            RecyclerView searchRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, view_id);
             if (searchRecycleView != null) {
                 view_id = R.id.searchText;
-                TextInputEditText searchText = (TextInputEditText) f8.a_2.j(view, view_id);
+                TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(view, view_id);
                 if (searchText != null) {
                     return new ActivityPhotosSearchBinding(((LinearLayout) view), icBack, searchRecycleView, searchText);
                 }

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bindings.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import callbacks.DeviceListener
 import callbacks.SearchEventHandler
@@ -36,20 +36,19 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.hide
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.show
 import com.valtara.forvizio.smarttv.screenshare.views.adpater.RvDeviceCast
 
-import common.ButtonClickListener
+import listeners.ButtonClickListener
 
-import compat.DialogParams
 import compat.PostedRunnable
 
 import databinding.SearchingBinding
 
-import dialogs.DialogBuilder
+import android.app.AlertDialog.Builder as DialogBuilder
 
 import okhttp3.WebSocket
 
 import ui.DialogCallback
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lists TVs found by Connect SDK discovery. Devices are added through a delayed posted runnable
@@ -96,7 +95,7 @@ class SearchingActivity :
             val progressBar = dialogView.findViewById<View>(R.id.progress)
             progressBar.visibility = View.VISIBLE
             val rootView = dialogView.rootView
-            (dialogBuilder.params as DialogParams).view = rootView
+            dialogBuilder.setView(rootView)
             val dialog = dialogBuilder.create()
             try {
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -249,7 +248,7 @@ class SearchingActivity :
      * Views are checked in order, and id tracks the first one that is missing so the exception can
      * name it.
      */
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): SearchingBinding {
         val view = layoutInflater.inflate(R.layout.activity_searching, null, false)
         var id = R.id.ic_back
         val icBack = ViewBindings.findChildViewById(view, R.id.ic_back) as ImageView?

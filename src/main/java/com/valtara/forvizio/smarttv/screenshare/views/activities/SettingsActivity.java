@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import handlers.SettingsClickListener;
 import handlers.SwitchCheckListener;
 import handlers.ThemeCheckListener;
@@ -89,50 +91,50 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
      * required too, though only the other views are passed to the binding.
      */
     @Override
-    public final w2.a_2 createBinding() {
+    public final ActivitySettingsBinding createBinding() {
         // Inflated with no parent and not attached; the binding takes the root.
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         int view_id = R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, view_id);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, view_id);
         if (icBack != null) {
             view_id = R.id.moreAppsBtn;
-            LinearLayout moreAppsBtn = (LinearLayout) f8.a_2.j(view, view_id);
+            LinearLayout moreAppsBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
             if (moreAppsBtn != null) {
                 view_id = R.id.privacyBtn;
-                LinearLayout privacyBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                LinearLayout privacyBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                 if (privacyBtn != null) {
                     view_id = R.id.radioButtonDark;
-                    RadioButton radioButtonDark = (RadioButton) f8.a_2.j(view, view_id);
+                    RadioButton radioButtonDark = (RadioButton) ViewBindings.findChildViewById(view, view_id);
                     if (radioButtonDark != null) {
                         view_id = R.id.radioButtonLight;
-                        RadioButton radioButtonLight = (RadioButton) f8.a_2.j(view, view_id);
+                        RadioButton radioButtonLight = (RadioButton) ViewBindings.findChildViewById(view, view_id);
                         if (radioButtonLight != null) {
                             view_id = R.id.radioGroup;
-                            RadioGroup radioGroup = (RadioGroup) f8.a_2.j(view, view_id);
+                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, view_id);
                             if (radioGroup != null) {
                                 view_id = R.id.rateUsBtn;
-                                LinearLayout rateUsBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                LinearLayout rateUsBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                 if (rateUsBtn != null) {
                                     view_id = R.id.remoteGuide;
-                                    LinearLayout remoteGuideBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                    LinearLayout remoteGuideBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                     if (remoteGuideBtn != null) {
                                         view_id = R.id.screenGuide;
-                                        LinearLayout screenGuideBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                        LinearLayout screenGuideBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                         if (screenGuideBtn != null) {
                                             view_id = R.id.shareAppBtn;
-                                            LinearLayout shareAppBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                            LinearLayout shareAppBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                             if (shareAppBtn != null) {
                                                 view_id = R.id.soundBtn;
-                                                LinearLayout soundBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                                LinearLayout soundBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                                 if (soundBtn != null) {
                                                     view_id = R.id.soundSwitchBtn;
-                                                    SwitchButton soundSwitchBtn = (SwitchButton) f8.a_2.j(view, view_id);
+                                                    SwitchButton soundSwitchBtn = (SwitchButton) ViewBindings.findChildViewById(view, view_id);
                                                     if (soundSwitchBtn != null) {
                                                         view_id = R.id.vibratinBtn;
-                                                        LinearLayout vibratinBtn = (LinearLayout) f8.a_2.j(view, view_id);
+                                                        LinearLayout vibratinBtn = (LinearLayout) ViewBindings.findChildViewById(view, view_id);
                                                         if (vibratinBtn != null) {
                                                             view_id = R.id.vibrationSwitchBtn;
-                                                            SwitchButton vibrationSwitchBtn = (SwitchButton) f8.a_2.j(view, view_id);
+                                                            SwitchButton vibrationSwitchBtn = (SwitchButton) ViewBindings.findChildViewById(view, view_id);
                                                             if (vibrationSwitchBtn != null) {
                                                                 // Arguments are positional and must follow the
                                                                 // ActivitySettingsBinding constructor's order. The

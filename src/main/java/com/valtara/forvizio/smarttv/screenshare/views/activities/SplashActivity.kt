@@ -16,7 +16,7 @@ import adsclient.RequestConfigurationParcel
 
 import adslog.AdsLog
 
-import bindings.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import callbacks.AdsInitListener
 import callbacks.ConsentListener
@@ -33,7 +33,7 @@ import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants
 import com.valtara.forvizio.smarttv.screenshare.general.ApplicationClass
 
-import compat.NightModeDelegate
+import androidx.appcompat.app.AppCompatDelegate
 
 import consent.ConsentComponent
 import consent.ConsentInfo
@@ -50,7 +50,7 @@ import interstitial.Interstitial
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Applies the stored theme, requests a consent update, then initializes ads once and loads the
@@ -74,11 +74,11 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         // value, or a null sessionManager, selects mode 1.
         if (sessionManager != null && (sessionManager!!.preferences.getInt("theme", 0)).toInt() == 1) {
             AppConstants.isPlaying = true
-            NightModeDelegate.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(2)
 
         } else {
             AppConstants.isPlaying = false
-            NightModeDelegate.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(1)
 
         }
         val params = ConsentParameters(ConsentParameters())
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         splashTimer = SplashTimer(this).apply { start() }
     }
 
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): SplashBinding {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         val spinKit = ViewBindings.findChildViewById(view, R.id.spin_kit) as SpinKitView?
         if (spinKit == null) {

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import listeners.ButtonClickListener;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
@@ -34,10 +36,10 @@ public final class ValtaRaGuideActivity extends BaseActivity<ActivityScreenMirro
     }
 
     @Override
-    public final w2.a_2 createBinding() {
+    public final ActivityScreenMirrorGuideBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_screen_mirror_guide, null, false);
         int view_id = R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(view, view_id);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, view_id);
         if (icBack != null) {
             // Requires a LinearLayout root. If ic_back is absent the lookup returns null, and the
             // throw below names it.

@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.LoadFilesTask;
 import handlers.LoadFoldersTask;
@@ -24,20 +25,19 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.Filter;
 import com.valtara.forvizio.smarttv.screenshare.views.adpater.VideoRecycleView;
 
-import filtering.ItemListener;
+import listeners.ItemListener;
 
 import java.util.ArrayList;
 
-import media.AudioLibrary;
+import data.AudioLibrary;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.VideoClickListener;
 
-import w2.a_2;
 
-import tasks.FileTaskStatus;
-import tasks.FolderTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FileTaskStatus;
+import com.valtara.forvizio.smarttv.screenshare.background.FolderTaskStatus;
 
 import bindings.ActivityVideoBinding;
 
@@ -56,10 +56,10 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             if (asyncTaskForFiles != null) asyncTaskForFiles.cancel();
         }
         ((ActivityVideoBinding) getBinding()).shimmer.setVisibility(View.VISIBLE);
-        ((ActivityVideoBinding) getBinding()).shimmer.b();
+        ((ActivityVideoBinding) getBinding()).shimmer.startShimmer();
 
         RecyclerView recycleView = ((ActivityVideoBinding) getBinding()).recycleView;
-        c0_2.h("recycleView", recycleView);
+        Intrinsics.checkNotNullExpressionValue(recycleView, "recycleView");
         AppExtKt.resetRecyclerView(recycleView);
 
         filesTask = new LoadFilesTask(this, folder);
@@ -71,7 +71,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if ((asyncTaskForFiles != null ? asyncTaskForFiles.status : null) == FileTaskStatus.RUNNING) {
             if (asyncTaskForFiles != null) asyncTaskForFiles.cancel();
         }
-        BaseActivity.showFilterLoadingDialog(this, new ItemListener(this, 8, filter));
+        showFilterLoadingDialog(this, new ItemListener(this, 8, filter));
     }
 
     @Override
@@ -95,25 +95,25 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public final void setupData() {}
 
     @Override
-    public final a_2 createBinding() {
+    public final ActivityVideoBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_video, null, false);
         int id = R.id.btsMenu;
-        ImageView btsMenu = (ImageView) f8.a_2.j(root, R.id.btsMenu);
+        ImageView btsMenu = (ImageView) ViewBindings.findChildViewById(root, R.id.btsMenu);
         if (btsMenu != null) {
             id = R.id.ic_back;
-            ImageView icBack = (ImageView) f8.a_2.j(root, R.id.ic_back);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
             if (icBack != null) {
                 id = R.id.ic_Search;
-                ImageView icSearch = (ImageView) f8.a_2.j(root, R.id.ic_Search);
+                ImageView icSearch = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_Search);
                 if (icSearch != null) {
                     id = R.id.recycleView;
-                    RecyclerView recycleView = (RecyclerView) f8.a_2.j(root, R.id.recycleView);
+                    RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycleView);
                     if (recycleView != null) {
                         id = R.id.shimmer;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f8.a_2.j(root, R.id.shimmer);
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer);
                         if (shimmer != null) {
                             id = R.id.spinner;
-                            Spinner spinner = (Spinner) f8.a_2.j(root, R.id.spinner);
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinner);
                             if (spinner != null) {
                                 return new ActivityVideoBinding((LinearLayout) root, btsMenu, icBack, icSearch, recycleView, shimmer, spinner);
                             }
@@ -136,7 +136,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         ActivityVideoBinding bindingForAdapter = (ActivityVideoBinding) getBinding();
         RecyclerView recycleView = bindingForAdapter.recycleView;
         recycleView.setAdapter(videoAdapter);
-        recycleView.setLayoutManager(new GridLayoutManager(4));
+        recycleView.setLayoutManager(new GridLayoutManager(this, 4));
 
         AsyncTaskForFolder period = folderTask;
         if ((period != null ? period.status : null) == FolderTaskStatus.RUNNING) {

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import buttons.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import handlers.SearchClickListener;
 
@@ -21,9 +22,8 @@ import com.valtara.forvizio.smarttv.screenshare.views.adpater.VideoRecycleView;
 
 import java.util.ArrayList;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.a_2;
 
 import bindings.ActivityVideoSearchBinding;
 
@@ -36,7 +36,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
     @Override
     public final void setupListeners() {
         ImageView icBack = ((ActivityVideoSearchBinding) getBinding()).icBack;
-        c0_2.h("icBack", icBack);
+        Intrinsics.checkNotNullExpressionValue(icBack, "icBack");
         AppExtKt.setSafeClickListener(icBack, new SearchClickListener(this, 0));
     }
 
@@ -47,16 +47,16 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ActivityVideoSearchBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_video_search, null, false);
         int id = R.id.ic_back;
-        ImageView icBack = (ImageView) f8.a_2.j(root, R.id.ic_back);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
         if (icBack != null) {
             id = R.id.searchRecycleView;
-            RecyclerView searchRecycleView = (RecyclerView) f8.a_2.j(root, R.id.searchRecycleView);
+            RecyclerView searchRecycleView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.searchRecycleView);
             if (searchRecycleView != null) {
                 id = R.id.searchText;
-                TextInputEditText searchText = (TextInputEditText) f8.a_2.j(root, R.id.searchText);
+                TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.searchText);
                 if (searchText != null) {
                     return new ActivityVideoSearchBinding((LinearLayout) root, icBack, searchRecycleView, searchText);
                 }
@@ -79,7 +79,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
         searchAdapter = new VideoRecycleView(this, searchResults, new SearchClickListener(this, 1));
         String currentUrl = AppConstants.currentUrl;
         RecyclerView searchRecycleView = ((ActivityVideoSearchBinding) getBinding()).searchRecycleView;
-        searchRecycleView.setLayoutManager(new GridLayoutManager(3));
+        searchRecycleView.setLayoutManager(new GridLayoutManager(this, 3));
         searchRecycleView.setAdapter(searchAdapter);
     }
 }

@@ -11,11 +11,12 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
-import handlers.AcceptAllHostnameVerifier;
+import callbacks.AcceptAllHostnameVerifier;
 import handlers.RemoteClickListener;
 import handlers.RemoteKeyListener;
-import handlers.SocketEventListener;
+import callbacks.SocketEventListener;
 import handlers.TouchPadListener;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -43,9 +44,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.a_2;
 
 import bindings.ActivityWifiRemoteBinding;
 
@@ -103,15 +103,15 @@ public final class WifiRemoteActivity extends BaseActivity<ActivityWifiRemoteBin
     public final void setupListeners() {
         ActivityWifiRemoteBinding remoteBinding = (ActivityWifiRemoteBinding) getBinding();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        c0_2.h("getSupportFragmentManager(...)", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         remoteBinding.remoteViewpager.setAdapter(new RemoteViewPage(supportFragmentManager));
         ViewPager remoteViewpager = ((ActivityWifiRemoteBinding) getBinding()).remoteViewpager;
-        c0_2.h("remoteViewpager", remoteViewpager);
+        Intrinsics.checkNotNullExpressionValue(remoteViewpager, "remoteViewpager");
         ((ActivityWifiRemoteBinding) getBinding()).pageIndicatorButton.setViewPager(remoteViewpager);
 
         ((ActivityWifiRemoteBinding) getBinding()).buttonChange.setOnClickListener(new RemoteClickListener(this, 0));
         LinearLayout llPower = ((ActivityWifiRemoteBinding) getBinding()).llPower;
-        c0_2.h("llPower", llPower);
+        Intrinsics.checkNotNullExpressionValue(llPower, "llPower");
         AppExtKt.setSafeClickListener(llPower, new RemoteKeyListener(this, 2));
 
         ((ActivityWifiRemoteBinding) getBinding()).numBtnFragemnt.setOnClickListener(new RemoteClickListener(this, 1));
@@ -119,33 +119,33 @@ public final class WifiRemoteActivity extends BaseActivity<ActivityWifiRemoteBin
         ((ActivityWifiRemoteBinding) getBinding()).touchPad.setOnTouchListener(new TouchPadListener(new RemoteKeyListener(this, 3)));
 
         LinearLayout llRight = ((ActivityWifiRemoteBinding) getBinding()).llRight;
-        c0_2.h("llRight", llRight);
+        Intrinsics.checkNotNullExpressionValue(llRight, "llRight");
         AppExtKt.setSafeClickListener(llRight, new RemoteKeyListener(this, 4));
 
         LinearLayout llLeft = ((ActivityWifiRemoteBinding) getBinding()).llLeft;
-        c0_2.h("llLeft", llLeft);
+        Intrinsics.checkNotNullExpressionValue(llLeft, "llLeft");
         AppExtKt.setSafeClickListener(llLeft, new RemoteKeyListener(this, 5));
 
         LinearLayout llTop = ((ActivityWifiRemoteBinding) getBinding()).llTop;
-        c0_2.h("llTop", llTop);
+        Intrinsics.checkNotNullExpressionValue(llTop, "llTop");
         AppExtKt.setSafeClickListener(llTop, new RemoteKeyListener(this, 6));
 
         LinearLayout llBottom = ((ActivityWifiRemoteBinding) getBinding()).llBottom;
-        c0_2.h("llBottom", llBottom);
+        Intrinsics.checkNotNullExpressionValue(llBottom, "llBottom");
         AppExtKt.setSafeClickListener(llBottom, new RemoteKeyListener(this, 7));
 
         LinearLayout llOk = ((ActivityWifiRemoteBinding) getBinding()).llOk;
-        c0_2.h("llOk", llOk);
+        Intrinsics.checkNotNullExpressionValue(llOk, "llOk");
         AppExtKt.setSafeClickListener(llOk, new RemoteKeyListener(this, 8));
 
         ((ActivityWifiRemoteBinding) getBinding()).channelbtn.setOnClickListener(new RemoteClickListener(this, 2));
 
         LinearLayout llBack = ((ActivityWifiRemoteBinding) getBinding()).llBack;
-        c0_2.h("llBack", llBack);
+        Intrinsics.checkNotNullExpressionValue(llBack, "llBack");
         AppExtKt.setSafeClickListener(llBack, new RemoteKeyListener(this, 0));
 
         LinearLayout llKeyPad = ((ActivityWifiRemoteBinding) getBinding()).llKeyPad;
-        c0_2.h("llKeyPad", llKeyPad);
+        Intrinsics.checkNotNullExpressionValue(llKeyPad, "llKeyPad");
         AppExtKt.setSafeClickListener(llKeyPad, new RemoteKeyListener(this, 1));
     }
 
@@ -171,7 +171,7 @@ public final class WifiRemoteActivity extends BaseActivity<ActivityWifiRemoteBin
 
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     SSLSocketFactory socketFactory = instance.getSocketFactory();
-                    c0_2.h("getSocketFactory(...)", socketFactory);
+                    Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
 
                     OkHttpClient client = builder.sslSocketFactory(socketFactory, new TrustManagerPassing())
                             .readTimeout(1000L, TimeUnit.MILLISECONDS)
@@ -195,58 +195,58 @@ public final class WifiRemoteActivity extends BaseActivity<ActivityWifiRemoteBin
     public final void setupData() {}
 
     @Override
-    public final a_2 createBinding() {
+    public final ActivityWifiRemoteBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_wifi_remote, null, false);
         int id = R.id.arrowBtnOn;
-        LinearLayout arrowBtnOn = (LinearLayout) f8.a_2.j(root, R.id.arrowBtnOn);
+        LinearLayout arrowBtnOn = (LinearLayout) ViewBindings.findChildViewById(root, R.id.arrowBtnOn);
         if (arrowBtnOn != null) {
             id = R.id.arrowButton;
-            LinearLayout arrowButton = (LinearLayout) f8.a_2.j(root, R.id.arrowButton);
+            LinearLayout arrowButton = (LinearLayout) ViewBindings.findChildViewById(root, R.id.arrowButton);
             if (arrowButton != null) {
                 id = R.id.buttonChange;
-                LinearLayout buttonChange = (LinearLayout) f8.a_2.j(root, R.id.buttonChange);
+                LinearLayout buttonChange = (LinearLayout) ViewBindings.findChildViewById(root, R.id.buttonChange);
                 if (buttonChange != null) {
                     id = R.id.channelbtn;
-                    MaterialCardView channelbtn = (MaterialCardView) f8.a_2.j(root, R.id.channelbtn);
+                    MaterialCardView channelbtn = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.channelbtn);
                     if (channelbtn != null) {
                         id = R.id.llBack;
-                        LinearLayout llBack = (LinearLayout) f8.a_2.j(root, R.id.llBack);
+                        LinearLayout llBack = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llBack);
                         if (llBack != null) {
                             id = R.id.llBottom;
-                            LinearLayout llBottom = (LinearLayout) f8.a_2.j(root, R.id.llBottom);
+                            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llBottom);
                             if (llBottom != null) {
                                 id = R.id.llKeyPad;
-                                LinearLayout llKeyPad = (LinearLayout) f8.a_2.j(root, R.id.llKeyPad);
+                                LinearLayout llKeyPad = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llKeyPad);
                                 if (llKeyPad != null) {
                                     id = R.id.llLeft;
-                                    LinearLayout llLeft = (LinearLayout) f8.a_2.j(root, R.id.llLeft);
+                                    LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llLeft);
                                     if (llLeft != null) {
                                         id = R.id.llOk;
-                                        LinearLayout llOk = (LinearLayout) f8.a_2.j(root, R.id.llOk);
+                                        LinearLayout llOk = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llOk);
                                         if (llOk != null) {
                                             id = R.id.llPower;
-                                            LinearLayout llPower = (LinearLayout) f8.a_2.j(root, R.id.llPower);
+                                            LinearLayout llPower = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llPower);
                                             if (llPower != null) {
                                                 id = R.id.llRight;
-                                                LinearLayout llRight = (LinearLayout) f8.a_2.j(root, R.id.llRight);
+                                                LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llRight);
                                                 if (llRight != null) {
                                                     id = R.id.llTop;
-                                                    LinearLayout llTop = (LinearLayout) f8.a_2.j(root, R.id.llTop);
+                                                    LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llTop);
                                                     if (llTop != null) {
                                                         id = R.id.numBtnFragemnt;
-                                                        LinearLayout numBtnFragemnt = (LinearLayout) f8.a_2.j(root, R.id.numBtnFragemnt);
+                                                        LinearLayout numBtnFragemnt = (LinearLayout) ViewBindings.findChildViewById(root, R.id.numBtnFragemnt);
                                                         if (numBtnFragemnt != null) {
                                                             id = R.id.pageIndicatorButton;
-                                                            DotsIndicator pageIndicatorButton = (DotsIndicator) f8.a_2.j(root, R.id.pageIndicatorButton);
+                                                            DotsIndicator pageIndicatorButton = (DotsIndicator) ViewBindings.findChildViewById(root, R.id.pageIndicatorButton);
                                                             if (pageIndicatorButton != null) {
                                                                 id = R.id.remoteViewpager;
-                                                                ViewPager remoteViewpager = (ViewPager) f8.a_2.j(root, R.id.remoteViewpager);
+                                                                ViewPager remoteViewpager = (ViewPager) ViewBindings.findChildViewById(root, R.id.remoteViewpager);
                                                                 if (remoteViewpager != null) {
                                                                     id = R.id.touchPad;
-                                                                    RelativeLayout touchPad = (RelativeLayout) f8.a_2.j(root, R.id.touchPad);
+                                                                    RelativeLayout touchPad = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.touchPad);
                                                                     if (touchPad != null) {
                                                                         id = R.id.trackPadOn;
-                                                                        ImageView trackPadOn = (ImageView) f8.a_2.j(root, R.id.trackPadOn);
+                                                                        ImageView trackPadOn = (ImageView) ViewBindings.findChildViewById(root, R.id.trackPadOn);
                                                                         if (trackPadOn != null) {
                                                                             return new ActivityWifiRemoteBinding((ConstraintLayout) root, arrowBtnOn, arrowButton, buttonChange, channelbtn, llBack, llBottom, llKeyPad, llLeft, llOk, llPower, llRight, llTop, numBtnFragemnt, pageIndicatorButton, remoteViewpager, touchPad, trackPadOn);
                                                                         }

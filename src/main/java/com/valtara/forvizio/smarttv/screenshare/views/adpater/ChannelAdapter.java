@@ -3,10 +3,9 @@ package com.valtara.forvizio.smarttv.screenshare.views.adpater;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import callbacks.ClickCallback;
 
@@ -20,13 +19,13 @@ import listeners.ItemListener;
 
 import java.util.ArrayList;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows ChannelModelNew entries with an image and a name; a row click is passed to ItemClickAction
  * as kind 1.
  */
-public final class ChannelAdapter extends f0_2 {
+public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
 
     public final ArrayList list;
@@ -38,7 +37,7 @@ public final class ChannelAdapter extends f0_2 {
      * context. The list is kept by reference.
      */
     public ChannelAdapter(WifiRemoteActivity wifiRemoteActivity, ArrayList list, ItemListener clickCallback) {
-        c0_2.i("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.activity = wifiRemoteActivity;
         this.list = list;
         this.listener = clickCallback;
@@ -46,32 +45,32 @@ public final class ChannelAdapter extends f0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.list.size();
     }
 
     @Override
-    public final void d(e1_2 holder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         ChannelViewHodler channelViewHodler = (ChannelViewHodler) holder;
         Object obj = this.list.get(i);
-        c0_2.h("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ChannelModelNew channelModelNew = (ChannelModelNew) obj;
         // The image field must hold a drawable resource id, because setImageResource resolves it
         // from the app's resources.
         channelViewHodler.channelImage.setImageResource(channelModelNew.image);
         channelViewHodler.channelName.setText(channelModelNew.name);
         // Action kind 1 handles a click on a channel item
-        channelViewHodler.a.setOnClickListener(new ItemClickAction(this, i, 1));
+        channelViewHodler.itemView.setOnClickListener(new ItemClickAction(this, i, 1));
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        c0_2.i("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing the parent with attachToRoot false lets the row take its layout params from the
         // RecyclerView without being added to it here.
         View inflate =
                 LayoutInflater.from(this.activity).inflate(R.layout.channelnew_design, recyclerView, false);
-        c0_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ChannelViewHodler(inflate);
     }
 }

@@ -2,10 +2,9 @@ package com.valtara.forvizio.smarttv.screenshare.views.adpater;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.model.ChannelModel;
@@ -14,44 +13,44 @@ import listitems.ChannelHolder;
 
 import java.util.ArrayList;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-only channel list: rows show a ChannelModel image and name, with no click handling and
  * no callback.
  */
-public final class ChannelApdapter extends f0_2 {
+public final class ChannelApdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList list;
 
     /**
      * The list is kept by reference, so the item count follows later changes to it.
      */
     public ChannelApdapter(ArrayList list) {
-        c0_2.i("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.list.size();
     }
 
     @Override
-    public final void d(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ChannelHolder channelHolder = (ChannelHolder) holder;
         Object obj = this.list.get(i);
-        c0_2.h("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ChannelModel channelModel = (ChannelModel) obj;
         channelHolder.channelImage.setImageResource(channelModel.image);
-        channelHolder.channelName.setText(channelModel.name);
+        channelHolder.channelName.setText(channelModel.Name);
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        c0_2.i("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflates with the parent's context, so no Activity has to be passed in at construction.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.channel_design, recyclerView, false);
-        c0_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ChannelHolder(inflate);
     }
 }

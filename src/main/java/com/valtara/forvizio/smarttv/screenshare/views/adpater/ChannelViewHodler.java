@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
 
@@ -12,7 +12,7 @@ import com.valtara.forvizio.smarttv.screenshare.R;
  * Holder for channelnew_design rows. Both views are looked up once here, so binding does not
  * repeat findViewById.
  */
-public final class ChannelViewHodler extends e1_2 {
+public final class ChannelViewHodler extends RecyclerView.ViewHolder {
     public final ImageView channelImage;
     public final TextView channelName;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
 
 /**
  * Holder for audio_design rows. It keeps the title view so each bind only sets the text.
  */
-public final class HoldAudioview extends e1_2 {
+public final class HoldAudioview extends RecyclerView.ViewHolder {
 
     public final TextView titleText;
 

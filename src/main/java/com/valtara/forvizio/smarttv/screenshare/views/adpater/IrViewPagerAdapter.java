@@ -1,6 +1,7 @@
 package com.valtara.forvizio.smarttv.screenshare.views.adpater;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valtara.forvizio.smarttv.screenshare.base.BaseFragment;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung1Fragment;
@@ -9,21 +10,21 @@ import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung2Fragme
 /**
  * Two pages, one per Samsung IR layout. The page count, titles and fragments must stay in step.
  */
-public final class IrViewPagerAdapter extends y0_2 {
+public final class IrViewPagerAdapter extends FragmentPagerAdapter {
     @Override
-    public final int b() {
+    public final int getCount() {
         return 2;
     }
 
     @Override
-    public final CharSequence c(int i) {
+    public final CharSequence getPageTitle(int i) {
         // Position 1 is titled "Samsung2". Every other position, including any outside 0..1, is
         // titled "Samsung1".
         return i != 0 ? i != 1 ? "Samsung1" : "Samsung2" : "Samsung1";
     }
 
     @Override
-    public final BaseFragment g(int i) {
+    public final BaseFragment getItem(int i) {
         Object irSamsung1Fragment;
         if (i == 0) {
             irSamsung1Fragment = new IrSamsung1Fragment();
@@ -37,7 +38,7 @@ public final class IrViewPagerAdapter extends y0_2 {
         return (BaseFragment) irSamsung1Fragment;
     }
 
-    protected IrViewPagerAdapter() {
-        super(null);
+    public IrViewPagerAdapter(FragmentManager fm) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }

@@ -1,6 +1,7 @@
 package com.valtara.forvizio.smarttv.screenshare.views.adpater;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valtara.forvizio.smarttv.screenshare.base.BaseFragment;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.RemoteBtnFirstFragment;
@@ -10,14 +11,14 @@ import com.valtara.forvizio.smarttv.screenshare.views.fragments.RemoteBtntwoFrag
 /**
  * Three pages of remote buttons, in the order first, two, third.
  */
-public final class RemoteViewPage extends y0_2 {
+public final class RemoteViewPage extends FragmentPagerAdapter {
     @Override
-    public final int b() {
+    public final int getCount() {
         return 3;
     }
 
     @Override
-    public final BaseFragment g(int i) {
+    public final BaseFragment getItem(int i) {
         Object remoteBtnThirdFragment;
         if (i == 0) {
             remoteBtnThirdFragment = new RemoteBtnFirstFragment();
@@ -33,7 +34,7 @@ public final class RemoteViewPage extends y0_2 {
         return (BaseFragment) remoteBtnThirdFragment;
     }
 
-    protected RemoteViewPage() {
-        super(null);
+    public RemoteViewPage(FragmentManager fm) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }

@@ -3,15 +3,14 @@ package com.valtara.forvizio.smarttv.screenshare.views.adpater;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import callbacks.ClickCallback;
 
-import devices.DeviceListener;
+import callbacks.DeviceListener;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.model.DeviceSearchModel;
@@ -21,13 +20,13 @@ import listitems.DeviceClickAction;
 
 import java.util.ArrayList;
 
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cast devices by name. Both the whole row and its connect button take clicks, told apart by
  * DeviceClickAction kinds 0 and 1.
  */
-public final class RvDeviceCast extends f0_2 {
+public final class RvDeviceCast extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
 
@@ -39,28 +38,28 @@ public final class RvDeviceCast extends f0_2 {
      * for this assignment to compile.
      */
     public RvDeviceCast(Activity activity, ArrayList arrayList, DeviceListener deviceListener) {
-        c0_2.i("arrayList", arrayList);
-        c0_2.i("activity", activity);
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.items = arrayList;
         this.activity = activity;
         this.listener = deviceListener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RvDeviceCastViewHolder rvDeviceCastViewHolder = (RvDeviceCastViewHolder) holder;
         // The item is cast without a null check, so a null entry throws NullPointerException when
         // its name is read.
         DeviceSearchModel deviceSearchModel = (DeviceSearchModel) this.items.get(i);
         TextView textView = rvDeviceCastViewHolder.deviceName;
         textView.setText(deviceSearchModel.name);
-        View view = rvDeviceCastViewHolder.a;
-        c0_2.h("itemView", view);
+        View view = rvDeviceCastViewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Kind 0 reacts to the whole row, kind 1 to the connect button
         AppExtKt.setClickListener(view, new DeviceClickAction(this, i, 0));
         // Each listener captures position i at bind time, together with its kind.
@@ -68,11 +67,11 @@ public final class RvDeviceCast extends f0_2 {
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        c0_2.i("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate =
                 LayoutInflater.from(this.activity).inflate(R.layout.rv_device_cast, recyclerView, false);
-        c0_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new RvDeviceCastViewHolder(inflate);
     }
 }

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import callbacks.ClickCallback;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.model.FileModel;
 
@@ -23,14 +23,12 @@ import listitems.VideoHolder;
 
 import java.util.ArrayList;
 
-import m5.p_2;
-
-import p8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a video thumbnail per FileModel; a click is passed to ItemClickAction as kind 3.
  */
-public final class VideoRecycleView extends f0_2 {
+public final class VideoRecycleView extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
 
@@ -42,53 +40,52 @@ public final class VideoRecycleView extends f0_2 {
      * The list is stored as given, not copied, so changes to it show in the count and binding.
      */
     public VideoRecycleView(Activity activity, ArrayList list, ClickCallback clickCallback) {
-        c0_2.i("activity", activity);
-        c0_2.i("list", list);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.activity = activity;
         this.items = list;
         this.listener = clickCallback;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(e1_2 holder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         VideoHolder videoHolder = (VideoHolder) holder;
         // Position i must be within the list's current size, or get throws.
         Object obj = this.items.get(i);
-        c0_2.h("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FileModel fileModel = (FileModel) obj;
         ImageView imageView = videoHolder.img;
-        c0_2.h("<get-img>(...)", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "<get-img>(...)");
         String path = fileModel.path;
 
-        n_2 requestManager = b_2.d(imageView.getContext());
+        RequestManager requestManager = Glide.with(imageView.getContext());
         requestManager.getClass();
 
         // Thumbnail load with a placeholder while the frame is decoded
-        l_2 requestBuilder = (l_2) ((l_2) ((l_2) new l_2(requestManager.a, requestManager, Drawable.class, requestManager.k)
-                .y(path)
-                .d(p_2.a))
-                .o(true))
-                .j(R.drawable.pleasewait);
-        requestBuilder.w(imageView);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(path)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.pleasewait);
+        requestBuilder.into(imageView);
 
 
         // Action kind 3 handles a click on a video item
-        videoHolder.a.setOnClickListener(new ItemClickAction(this, i, 3));
+        videoHolder.itemView.setOnClickListener(new ItemClickAction(this, i, 3));
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView) {
-        c0_2.i("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent is passed for layout params only; attachToRoot false leaves adding the row to
         // the RecyclerView.
         View inflate =
                 LayoutInflater.from(this.activity).inflate(R.layout.video_design, recyclerView, false);
-        c0_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new VideoHolder(inflate);
     }
 }

@@ -29,7 +29,7 @@ public final class FileDetailDialog extends BaseDialog {
 
     @Override
     public final void initViews(View view) {
-        ViewDataBinding binding = DataBindingUtil.a(view);
+        ViewDataBinding binding = DataBindingUtil.bind(view);
         // This throws ClassCastException if the bound layout's binding is not a
         // FileDetailDialogBinding.
         this.binding = (FileDetailDialogBinding) binding;

@@ -23,7 +23,7 @@ public final class OpenDetailDialog extends BaseDialog {
 
     @Override
     public final void initViews(View view) {
-        ViewDataBinding binding = DataBindingUtil.a(view);
+        ViewDataBinding binding = DataBindingUtil.bind(view);
 
     }
 

@@ -13,9 +13,8 @@ import com.valtara.forvizio.smarttv.screenshare.views.adpater.ChannelApdapter;
 
 import java.util.ArrayList;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import layoutbinding.LayoutBinding;
 
 import bindings.ChannelFragmentBinding;
 
@@ -33,11 +32,11 @@ public final class ChannelFragment extends BaseFragment<ChannelFragmentBinding> 
 
     }
     @Override
-    public final LayoutBinding createBinding() {
+    public final ChannelFragmentBinding createBinding() {
         // The view is inflated with no parent and not attached, and its root must be a
         // LinearLayout or the cast below throws.
-        View view = l().inflate(R.layout.fragment_channel, null, false);
-        RecyclerView channelRV = (RecyclerView) ViewFinder.findChildViewById(view, R.id.ChannelRV);
+        View view = getLayoutInflater().inflate(R.layout.fragment_channel, null, false);
+        RecyclerView channelRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ChannelRV);
         // A missing RecyclerView fails at once, naming its resource, instead of failing later on a
         // null dereference.
         if (channelRV == null) {
@@ -49,7 +48,7 @@ public final class ChannelFragment extends BaseFragment<ChannelFragmentBinding> 
 
     @Override
     public final void setupViews() {
-        getBinding().ChannelRV.setLayoutManager(new LinearLayoutManager(J(), LinearLayoutManager.VERTICAL, false));
+        getBinding().ChannelRV.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().ChannelRV.setAdapter(new ChannelApdapter(this.items));
         // Five default ChannelModel entries go into the same list object that was handed to the
         // adapter above.

@@ -22,13 +22,12 @@ import irremote.IrResultAction;
 import irremote.Samsung1ButtonListener;
 import irremote.Samsung1NotSupportedListener;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.InterstitialAdUnit;
 
 import java.util.Objects;
 
-import layoutbinding.LayoutBinding;
 
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestConfig;
@@ -58,7 +57,7 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
     @Override
     public final void setupListeners() {
         // This is checked once here and the result is captured by every button listener below.
-        final boolean flag = J().getPackageManager().hasSystemFeature("android.hardware.consumerir");
+        final boolean flag = requireActivity().getPackageManager().hasSystemFeature("android.hardware.consumerir");
         getBinding().wifiRemote.setOnClickListener(new ButtonClickListener(9, this));
         // Each button gets its own index, 0 to 8, as the last argument, and the indexes must stay
         // distinct.
@@ -76,53 +75,53 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
 
 
     @Override
-    public final LayoutBinding createBinding() {
-        View view = l().inflate(R.layout.fragment_ir_samsung1, null, false);
+    public final IrSamsung1FragmentBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.fragment_ir_samsung1, null, false);
         // each lookup records its ID first, so the error names the first missing view
         int missingId = R.id.arrowBtn;
         // arrowBtn and trackPad must exist in the layout even though the binding does not keep
         // them.
-        if (ViewFinder.findChildViewById(view, R.id.arrowBtn) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.arrowBtn) != null) {
             missingId = R.id.channelDownBtn;
-            LinearLayout channelDownBtn = (LinearLayout) ViewFinder.findChildViewById(view, R.id.channelDownBtn);
+            LinearLayout channelDownBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.channelDownBtn);
             if (channelDownBtn != null) {
                 missingId = R.id.channelUpBtn;
-                LinearLayout channelUpBtn = (LinearLayout) ViewFinder.findChildViewById(view, R.id.channelUpBtn);
+                LinearLayout channelUpBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.channelUpBtn);
                 if (channelUpBtn != null) {
                     missingId = R.id.downBtn;
-                    LinearLayout downBtn = (LinearLayout) ViewFinder.findChildViewById(view, R.id.downBtn);
+                    LinearLayout downBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.downBtn);
                     if (downBtn != null) {
                         missingId = R.id.leftBtn;
-                        LinearLayout leftBtn = (LinearLayout) ViewFinder.findChildViewById(view, R.id.leftBtn);
+                        LinearLayout leftBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftBtn);
                         if (leftBtn != null) {
                             missingId = R.id.loadFragment;
-                            FrameLayout loadFragment = (FrameLayout) ViewFinder.findChildViewById(view,
+                            FrameLayout loadFragment = (FrameLayout) ViewBindings.findChildViewById(view,
                                     R.id.loadFragment);
                             if (loadFragment != null) {
                                 missingId = R.id.minusBtn;
-                                LinearLayout minusBtn = (LinearLayout) ViewFinder.findChildViewById(view,
+                                LinearLayout minusBtn = (LinearLayout) ViewBindings.findChildViewById(view,
                                         R.id.minusBtn);
                                 if (minusBtn != null) {
                                     missingId = R.id.okBtn;
-                                    LinearLayout okBtn = (LinearLayout) ViewFinder.findChildViewById(view,
+                                    LinearLayout okBtn = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.okBtn);
                                     if (okBtn != null) {
                                         missingId = R.id.plusBtn;
-                                        LinearLayout plusBtn = (LinearLayout) ViewFinder.findChildViewById(view,
+                                        LinearLayout plusBtn = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 R.id.plusBtn);
                                         if (plusBtn != null) {
                                             missingId = R.id.rightBtn;
-                                            LinearLayout rightBtn = (LinearLayout) ViewFinder.findChildViewById(view,
+                                            LinearLayout rightBtn = (LinearLayout) ViewBindings.findChildViewById(view,
                                                     R.id.rightBtn);
                                             if (rightBtn != null) {
                                                 missingId = R.id.trackPad;
-                                                if (ViewFinder.findChildViewById(view, R.id.trackPad) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.trackPad) != null) {
                                                     missingId = R.id.upBtn;
-                                                    LinearLayout upBtn = (LinearLayout) ViewFinder
+                                                    LinearLayout upBtn = (LinearLayout) ViewBindings
                                                             .findChildViewById(view, R.id.upBtn);
                                                     if (upBtn != null) {
                                                         missingId = R.id.wifiRemote;
-                                                        MaterialCardView wifiRemote = (MaterialCardView) ViewFinder
+                                                        MaterialCardView wifiRemote = (MaterialCardView) ViewBindings
                                                                 .findChildViewById(view, R.id.wifiRemote);
                                                         if (wifiRemote != null) {
                                                             return new IrSamsung1FragmentBinding((LinearLayout) view,
@@ -150,15 +149,15 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
 
     @Override
     public final void setupViews() {
-        Object systemService = J().getSystemService("consumer_ir");
+        Object systemService = requireActivity().getSystemService("consumer_ir");
         // irManager stays null when the service is absent or of another type, and transmitIr
         // checks for this.
         irManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
 
-        FragmentActivity activity = J();
+        FragmentActivity activity = requireActivity();
         // The ad loads with the adMobIrFragment1Interstitial unit ID, and its result goes to an
         // AdLoadHandler tagged 1.
-        String string = K().getResources().getString(R.string.adMobIrFragment1Interstitial);
+        String string = requireContext().getResources().getString(R.string.adMobIrFragment1Interstitial);
         AdRequestBuilder builder = new AdRequestBuilder();
         InterstitialAdUnit.load(activity, string,
                 new AdRequestConfig(builder),
@@ -174,7 +173,7 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
         if (Objects.equals(pendingAction, "try")) {
             // Without Wi-Fi the search screen is not opened and the network dialog is shown
             // instead.
-            if (isWifiConnected(K())) {
+            if (isWifiConnected(requireContext())) {
                 openSearchingActivity(SearchingActivity.class);
                 return;
             }
@@ -205,7 +204,7 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
             postAction(new IrResultAction(0, this));
         } else {
 
-            Activity activity = i();
+            Activity activity = getActivity();
             boolean isActivityActive;
             // A null or finishing activity gets no dialog, which keeps a dialog from being
             // attached to a window that is closing.
@@ -216,7 +215,7 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
             }
 
             if (isActivityActive) {
-                FragmentActivity activity2 = i();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
                     showIrNotSupportedDialog(activity2, new Samsung1NotSupportedListener(this, 0));
                 }
@@ -226,9 +225,9 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
     }
 
     @Override
-    public final void y() {
+    public final void onDestroy() {
         // The dialog is dismissed only while the activity is alive and the dialog is showing.
-        Activity activity = i();
+        Activity activity = getActivity();
          boolean isActivityActive;
         if (activity != null && !activity.isFinishing()) {
            isActivityActive = true;
@@ -243,8 +242,8 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
                 }
             }
         }
-        // Y is set to true whether or not a dialog was dismissed.
-        Y = true;
+        // super.onDestroy() runs whether or not a dialog was dismissed.
+        super.onDestroy();
 
     }
 }

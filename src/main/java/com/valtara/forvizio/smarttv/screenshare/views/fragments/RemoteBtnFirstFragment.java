@@ -10,13 +10,12 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 
 import listeners.RemoteBtnFirstClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.BindingRoot;
 
 import layouts.RemoteBtnFirstBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for one page of remote buttons. It binds thirteen views from fragment_remote_btn_first
@@ -24,7 +23,7 @@ import viewlookup.ViewFinder;
  */
 public final class RemoteBtnFirstFragment extends BaseFragment<RemoteBtnFirstBinding> {
     @Override // com.valtara.forvizio.smarttv.screenshare.base.BaseFragment
-    public final BindingRoot createBinding() {
+    public final RemoteBtnFirstBinding createBinding() {
         // No parent is passed, so the root stays detached and its layout_ attributes are not
         // turned into layout parameters here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_remote_btn_first, null, false);
@@ -32,40 +31,40 @@ public final class RemoteBtnFirstFragment extends BaseFragment<RemoteBtnFirstBin
         // with that exact ID. Each new lookup must reassign i10 before searching, or the message
         // names the wrong view.
         int i10 = R.id.llChannelDown;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i10);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i10);
         if (imageView != null) {
             i10 = R.id.llChannelUp;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, i10);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i10);
             if (imageView2 != null) {
                 i10 = R.id.llExit;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                 if (linearLayout != null) {
                     i10 = R.id.llHome;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                     if (linearLayout2 != null) {
                         i10 = R.id.llInfo;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                         if (linearLayout3 != null) {
                             i10 = R.id.llInput;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                             if (linearLayout4 != null) {
                                 i10 = R.id.llMenu;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                 if (linearLayout5 != null) {
                                     i10 = R.id.llMute;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                     if (linearLayout6 != null) {
                                         i10 = R.id.llReturn;
-                                        LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                         if (linearLayout7 != null) {
                                             i10 = R.id.llSource;
-                                            LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                             if (linearLayout8 != null) {
                                                 i10 = R.id.llVolumeMinus;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, i10);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i10);
                                                 if (imageView3 != null) {
                                                     i10 = R.id.llVolumePlus;
-                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, i10);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i10);
                                                     if (imageView4 != null) {
                                                         // The root is cast to LinearLayout, so the layout's
                                                         // top element must stay a LinearLayout or this
@@ -104,41 +103,41 @@ public final class RemoteBtnFirstFragment extends BaseFragment<RemoteBtnFirstBin
         // to 0, 1 and 2 for the last three buttons. The fragment and this index are all the
         // listener is given, so a repeated index makes two buttons indistinguishable to it.
         LinearLayout linearLayout = ((RemoteBtnFirstBinding) getBinding()).llMute;
-        NullChecks.checkExpressionNotNull("llMute", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llMute");
         AppExtKt.setClickListener(linearLayout, new RemoteBtnFirstClickListener(this, 3));
         ImageView imageView = ((RemoteBtnFirstBinding) getBinding()).llVolumePlus;
-        NullChecks.checkExpressionNotNull("llVolumePlus", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "llVolumePlus");
         AppExtKt.setClickListener(imageView, new RemoteBtnFirstClickListener(this, 4));
         ImageView imageView2 = ((RemoteBtnFirstBinding) getBinding()).llVolumeMinus;
-        NullChecks.checkExpressionNotNull("llVolumeMinus", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "llVolumeMinus");
         AppExtKt.setClickListener(imageView2, new RemoteBtnFirstClickListener(this, 5));
         LinearLayout linearLayout2 = ((RemoteBtnFirstBinding) getBinding()).llExit;
-        NullChecks.checkExpressionNotNull("llExit", linearLayout2);
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llExit");
         AppExtKt.setClickListener(linearLayout2, new RemoteBtnFirstClickListener(this, 6));
         LinearLayout linearLayout3 = ((RemoteBtnFirstBinding) getBinding()).llInfo;
-        NullChecks.checkExpressionNotNull("llInfo", linearLayout3);
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llInfo");
         AppExtKt.setClickListener(linearLayout3, new RemoteBtnFirstClickListener(this, 7));
         LinearLayout linearLayout4 = ((RemoteBtnFirstBinding) getBinding()).llSource;
-        NullChecks.checkExpressionNotNull("llSource", linearLayout4);
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llSource");
         AppExtKt.setClickListener(linearLayout4, new RemoteBtnFirstClickListener(this, 8));
         LinearLayout linearLayout5 = ((RemoteBtnFirstBinding) getBinding()).llMenu;
-        NullChecks.checkExpressionNotNull("llMenu", linearLayout5);
+        Intrinsics.checkNotNullExpressionValue(linearLayout5, "llMenu");
         AppExtKt.setClickListener(linearLayout5, new RemoteBtnFirstClickListener(this, 9));
         LinearLayout linearLayout6 = ((RemoteBtnFirstBinding) getBinding()).llReturn;
-        NullChecks.checkExpressionNotNull("llReturn", linearLayout6);
+        Intrinsics.checkNotNullExpressionValue(linearLayout6, "llReturn");
         AppExtKt.setClickListener(linearLayout6, new RemoteBtnFirstClickListener(this, 10));
         ImageView imageView3 = ((RemoteBtnFirstBinding) getBinding()).llChannelUp;
-        NullChecks.checkExpressionNotNull("llChannelUp", imageView3);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "llChannelUp");
         AppExtKt.setClickListener(imageView3, new RemoteBtnFirstClickListener(this, 11));
         ImageView imageView4 = ((RemoteBtnFirstBinding) getBinding()).llChannelDown;
-        NullChecks.checkExpressionNotNull("llChannelDown", imageView4);
+        Intrinsics.checkNotNullExpressionValue(imageView4, "llChannelDown");
         // Index 0 goes to llChannelDown, the eleventh button registered, not the first.
         AppExtKt.setClickListener(imageView4, new RemoteBtnFirstClickListener(this, 0));
         LinearLayout linearLayout7 = ((RemoteBtnFirstBinding) getBinding()).llHome;
-        NullChecks.checkExpressionNotNull("llHome", linearLayout7);
+        Intrinsics.checkNotNullExpressionValue(linearLayout7, "llHome");
         AppExtKt.setClickListener(linearLayout7, new RemoteBtnFirstClickListener(this, 1));
         LinearLayout linearLayout8 = ((RemoteBtnFirstBinding) getBinding()).llInput;
-        NullChecks.checkExpressionNotNull("llInput", linearLayout8);
+        Intrinsics.checkNotNullExpressionValue(linearLayout8, "llInput");
         AppExtKt.setClickListener(linearLayout8, new RemoteBtnFirstClickListener(this, 2));
     }
 

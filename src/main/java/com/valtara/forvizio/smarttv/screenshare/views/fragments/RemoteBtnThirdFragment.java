@@ -9,13 +9,12 @@ import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 
 import listeners.RemoteBtnThirdClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.BindingRoot;
 
 import layouts.RemoteBtnThirdBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for another page of remote buttons. It binds twelve views from
@@ -25,42 +24,42 @@ import viewlookup.ViewFinder;
  */
 public final class RemoteBtnThirdFragment extends BaseFragment<RemoteBtnThirdBinding> {
     @Override // com.valtara.forvizio.smarttv.screenshare.base.BaseFragment
-    public final BindingRoot createBinding() {
+    public final RemoteBtnThirdBinding createBinding() {
         // No parent is passed, so nothing is attached to a container here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_remote_btn_third, null, false);
         // i10 is set before every lookup so the throw below can name the view that was not found.
         int i10 = R.id.llBack;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
         if (linearLayout != null) {
             i10 = R.id.llExit;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
             if (linearLayout2 != null) {
                 i10 = R.id.llForward;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                 if (linearLayout3 != null) {
                     i10 = R.id.llGuide;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                     if (linearLayout4 != null) {
                         i10 = R.id.llHDMI;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                         if (linearLayout5 != null) {
                             i10 = R.id.llPSize;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                             if (linearLayout6 != null) {
                                 i10 = R.id.llPause;
-                                LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                 if (linearLayout7 != null) {
                                     i10 = R.id.llPlay;
-                                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                     if (linearLayout8 != null) {
                                         i10 = R.id.llPrevious;
-                                        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                         if (linearLayout9 != null) {
                                             i10 = R.id.llReturn;
-                                            LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                             if (linearLayout10 != null) {
                                                 i10 = R.id.llSearch;
-                                                LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                                 if (linearLayout11 != null) {
                                                     // The root must be a LinearLayout for this cast to
                                                     // succeed. Arguments follow ID-name order with
@@ -94,37 +93,37 @@ public final class RemoteBtnThirdFragment extends BaseFragment<RemoteBtnThirdBin
         // llPause and 1 for llForward. llExit and llReturn also exist on the first page but get
         // indices 8 and 6 here, because each page has its own listener class.
         LinearLayout linearLayout = ((RemoteBtnThirdBinding) getBinding()).llHDMI;
-        NullChecks.checkExpressionNotNull("llHDMI", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llHDMI");
         AppExtKt.setClickListener(linearLayout, new RemoteBtnThirdClickListener(this, 2));
         LinearLayout linearLayout2 = ((RemoteBtnThirdBinding) getBinding()).llSearch;
-        NullChecks.checkExpressionNotNull("llSearch", linearLayout2);
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llSearch");
         AppExtKt.setClickListener(linearLayout2, new RemoteBtnThirdClickListener(this, 3));
         LinearLayout linearLayout3 = ((RemoteBtnThirdBinding) getBinding()).llGuide;
-        NullChecks.checkExpressionNotNull("llGuide", linearLayout3);
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llGuide");
         AppExtKt.setClickListener(linearLayout3, new RemoteBtnThirdClickListener(this, 4));
         LinearLayout linearLayout4 = ((RemoteBtnThirdBinding) getBinding()).llPSize;
-        NullChecks.checkExpressionNotNull("llPSize", linearLayout4);
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llPSize");
         AppExtKt.setClickListener(linearLayout4, new RemoteBtnThirdClickListener(this, 5));
         LinearLayout linearLayout5 = ((RemoteBtnThirdBinding) getBinding()).llReturn;
-        NullChecks.checkExpressionNotNull("llReturn", linearLayout5);
+        Intrinsics.checkNotNullExpressionValue(linearLayout5, "llReturn");
         AppExtKt.setClickListener(linearLayout5, new RemoteBtnThirdClickListener(this, 6));
         LinearLayout linearLayout6 = ((RemoteBtnThirdBinding) getBinding()).llBack;
-        NullChecks.checkExpressionNotNull("llBack", linearLayout6);
+        Intrinsics.checkNotNullExpressionValue(linearLayout6, "llBack");
         AppExtKt.setClickListener(linearLayout6, new RemoteBtnThirdClickListener(this, 7));
         LinearLayout linearLayout7 = ((RemoteBtnThirdBinding) getBinding()).llExit;
-        NullChecks.checkExpressionNotNull("llExit", linearLayout7);
+        Intrinsics.checkNotNullExpressionValue(linearLayout7, "llExit");
         AppExtKt.setClickListener(linearLayout7, new RemoteBtnThirdClickListener(this, 8));
         LinearLayout linearLayout8 = ((RemoteBtnThirdBinding) getBinding()).llPrevious;
-        NullChecks.checkExpressionNotNull("llPrevious", linearLayout8);
+        Intrinsics.checkNotNullExpressionValue(linearLayout8, "llPrevious");
         AppExtKt.setClickListener(linearLayout8, new RemoteBtnThirdClickListener(this, 9));
         LinearLayout linearLayout9 = ((RemoteBtnThirdBinding) getBinding()).llPlay;
-        NullChecks.checkExpressionNotNull("llPlay", linearLayout9);
+        Intrinsics.checkNotNullExpressionValue(linearLayout9, "llPlay");
         AppExtKt.setClickListener(linearLayout9, new RemoteBtnThirdClickListener(this, 10));
         LinearLayout linearLayout10 = ((RemoteBtnThirdBinding) getBinding()).llPause;
-        NullChecks.checkExpressionNotNull("llPause", linearLayout10);
+        Intrinsics.checkNotNullExpressionValue(linearLayout10, "llPause");
         AppExtKt.setClickListener(linearLayout10, new RemoteBtnThirdClickListener(this, 0));
         LinearLayout linearLayout11 = ((RemoteBtnThirdBinding) getBinding()).llForward;
-        NullChecks.checkExpressionNotNull("llForward", linearLayout11);
+        Intrinsics.checkNotNullExpressionValue(linearLayout11, "llForward");
         AppExtKt.setClickListener(linearLayout11, new RemoteBtnThirdClickListener(this, 1));
     }
 

@@ -15,13 +15,12 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import listeners.RemoteFragmentClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.BindingRoot;
 
 import layouts.RemoteBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the pager of button pages together with its dot indicator and two switch buttons.
@@ -30,33 +29,33 @@ public final class RemoteFragment extends BaseFragment<RemoteBinding> {
     public static final int startPage = 0;
 
     @Override // com.valtara.forvizio.smarttv.screenshare.base.BaseFragment
-    public final BindingRoot createBinding() {
+    public final RemoteBinding createBinding() {
         // No parent is passed, so the root stays detached here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_remote, null, false);
         // i10 is reassigned before every lookup so the throw reports the view that was missing.
         int i10 = R.id.arrowBtnOn;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
         if (linearLayout != null) {
             i10 = R.id.arrowButton;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
             if (linearLayout2 != null) {
                 i10 = R.id.buttonChange;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                 if (linearLayout3 != null) {
                     i10 = R.id.numBtnFragemnt;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                     if (linearLayout4 != null) {
                         i10 = R.id.pageIndicatorButton;
-                        DotsIndicator dotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(inflate, i10);
+                        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, i10);
                         if (dotsIndicator != null) {
                             i10 = R.id.remoteViewpager;
-                            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, i10);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i10);
                             if (viewPager != null) {
                                 i10 = R.id.touchPad;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, i10);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i10);
                                 if (relativeLayout != null) {
                                     i10 = R.id.trackPadOn;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i10);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i10);
                                     if (imageView != null) {
                                         // The root must be a LinearLayout. The eight views are
                                         // passed in ID-name order, which the binding constructor
@@ -83,13 +82,13 @@ public final class RemoteFragment extends BaseFragment<RemoteBinding> {
         // The child fragment manager nests the pager's fragments inside this fragment instead of
         // the activity's manager.
         FragmentManager j10 = getChildFragmentManager();
-        NullChecks.checkExpressionNotNull("getChildFragmentManager(...)", j10);
+        Intrinsics.checkNotNullExpressionValue(j10, "getChildFragmentManager(...)");
         // The adapter must be set before the indicator is attached. DotsIndicator reads the
         // pager's adapter when linked and rejects a pager without one.
         binding.remoteViewpager.setAdapter(new RemoteViewPage(j10));
         RemoteBinding binding2 = (RemoteBinding) getBinding();
         ViewPager viewPager = ((RemoteBinding) getBinding()).remoteViewpager;
-        NullChecks.checkExpressionNotNull("remoteViewpager", viewPager);
+        Intrinsics.checkNotNullExpressionValue(viewPager, "remoteViewpager");
         binding2.pageIndicatorButton.setViewPager(viewPager);
         ((RemoteBinding) getBinding()).buttonChange.setOnClickListener(new RemoteFragmentClickListener(this, 0));
         LinearLayout linearLayout = ((RemoteBinding) getBinding()).numBtnFragemnt;
