@@ -83,6 +83,9 @@ public class CastToTvTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        // a WebHost left by an earlier test's application would read that application's Wi-Fi
+        WebHost.instance = null;
+        app.webHost = null;
         app.setWifiConnected(false);
         host = app.getWebHost();
         assertEquals("127.0.0.1", host.localServer.hostAddress);
