@@ -2,12 +2,9 @@ package callbacks;
 
 import android.os.CountDownTimer;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.DashBoardActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SplashActivity;
-
-import interstitial.Interstitial;
 
 /**
  * Splash delay: when it runs out the dashboard opens, after the splash interstitial when one was
@@ -27,24 +24,8 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        Interstitial ad = activity.getInterstitialAd();
-        if (ad != null) {
-            // The dashboard opens once the ad is closed, or if it cannot be shown
-            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    openDashboard();
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError error) {
-                    openDashboard();
-                }
-            });
-            ad.show(activity);
-        } else {
-            openDashboard();
-        }
+        // The dashboard opens once the ad is closed, or if it cannot be shown
+        AppExtKt.showAdThen(activity.getInterstitialAd(), activity, this::openDashboard);
     }
 
     private void openDashboard() {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.CastAudiosOnTvActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.CastPhotosOnTvActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.CastVideosOnTvActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity;
 
 /**
  * Cast screens' bar: 0 next, 1 previous (recast the neighbouring file; nothing past the ends),
@@ -44,12 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 2:
                 if (AppConstants.isConnected) {
-                    if (AppConstants.connectedDevice != null) {
-                        AppConstants.connectedDevice.disconnect();
-                    }
-                    AppConstants.connectedDevice = null;
-                    AppConstants.isConnected = false;
-                    AppConstants.deviceId = null;
+                    AppExtKt.disconnectTv();
                     // the next cast reads the player of the next connected TV
                     if (owner instanceof CastAudiosOnTvActivity) {
                         ((CastAudiosOnTvActivity) owner).mediaPlayer = null;
@@ -58,10 +53,8 @@ public final class ClickListener implements View.OnClickListener {
                     } else {
                         ((CastVideosOnTvActivity) owner).mediaPlayer = null;
                     }
-                } else if (owner.isWifiConnected(owner)) {
-                    owner.openActivity(SearchingActivity.class);
                 } else {
-                    owner.showNetworkUnavailableDialog();
+                    AppExtKt.searchOrNetworkDialog(owner);
                 }
                 break;
             case 3:

@@ -7,19 +7,15 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.AudioActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.ChooseRemoteActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.DashBoardActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.PhotosActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SettingsActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.ValtaRaGuideActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.VideoActivity;
-
-import i7.InterstitialAd;
 
 /**
  * Dashboard tiles: 0 screen-mirroring guide, 1 remote chooser, 2 connect/disconnect, 3 photos,
@@ -41,23 +37,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                 activity.openActivity(ValtaRaGuideActivity.class);
                 break;
             case 1:
-                if (activity.interstitialRemoteAd != null) {
-                    showThenOpen(activity.interstitialRemoteAd, ChooseRemoteActivity.class);
-                } else {
+                // an interstitial is shown once: it is dropped when the screen opens
+                AppExtKt.showAdThen(activity.interstitialRemoteAd, activity, () -> {
+                    activity.interstitialRemoteAd = null;
                     activity.openActivity(ChooseRemoteActivity.class);
-                }
+                });
                 break;
             case 2:
                 if (AppConstants.connectedDevice != null) {
-                    AppConstants.connectedDevice.disconnect();
-                    AppConstants.connectedDevice = null;
-                    AppConstants.isConnected = false;
-                    AppConstants.deviceId = null;
+                    AppExtKt.disconnectTv();
                     activity.updateDeviceStatus();
-                } else if (activity.isWifiConnected(activity)) {
-                    activity.openActivity(SearchingActivity.class);
                 } else {
-                    activity.showNetworkUnavailableDialog();
+                    AppExtKt.searchOrNetworkDialog(activity);
                 }
                 break;
             case 3:
@@ -70,11 +61,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 break;
             case 5:
                 if (hasMediaPermissions()) {
-                    if (activity.interstitialVideoAd != null) {
-                        showThenOpen(activity.interstitialVideoAd, VideoActivity.class);
-                    } else {
+                    AppExtKt.showAdThen(activity.interstitialVideoAd, activity, () -> {
+                        activity.interstitialVideoAd = null;
                         activity.openActivity(VideoActivity.class);
-                    }
+                    });
                 }
                 break;
             case 6:
@@ -95,30 +85,5 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
         }
         return true;
-    }
-
-    // an interstitial is shown once: when it is closed (or cannot be shown) it is dropped and the screen opens
-    private void showThenOpen(InterstitialAd ad, Class<?> screen) {
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                open();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError error) {
-                open();
-            }
-
-            private void open() {
-                if (activity.interstitialRemoteAd == ad) {
-                    activity.interstitialRemoteAd = null;
-                } else {
-                    activity.interstitialVideoAd = null;
-                }
-                activity.openActivity(screen);
-            }
-        });
-        ad.show(activity);
     }
 }

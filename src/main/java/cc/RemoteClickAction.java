@@ -2,10 +2,10 @@ package cc;
 
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.ChooseRemoteActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.IrRemoteNewActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.RemoteGuideActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.WifiRemoteActivity;
 
 import callbacks.ClickCallback;
@@ -33,10 +33,8 @@ public final class RemoteClickAction implements ClickCallback {
                 // The Wi-Fi remote needs a connected TV; otherwise search for one first.
                 if (AppConstants.isConnected) {
                     activity.openActivity(WifiRemoteActivity.class);
-                } else if (activity.isWifiConnected(activity)) {
-                    activity.openActivity(SearchingActivity.class);
                 } else {
-                    activity.showNetworkUnavailableDialog();
+                    AppExtKt.searchOrNetworkDialog(activity);
                 }
                 break;
             case 3:

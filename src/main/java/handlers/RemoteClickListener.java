@@ -44,12 +44,7 @@ public final class RemoteClickListener implements View.OnClickListener {
         ActivityWifiRemoteBinding binding = activity.getBinding();
         switch (kind) {
             case 0:
-                // one of the two pads is shown, with its mark on the switch
-                boolean arrows = binding.arrowButton.getVisibility() != View.VISIBLE;
-                binding.arrowButton.setVisibility(arrows ? View.VISIBLE : View.GONE);
-                binding.arrowBtnOn.setVisibility(arrows ? View.VISIBLE : View.GONE);
-                binding.touchPad.setVisibility(arrows ? View.GONE : View.VISIBLE);
-                binding.trackPadOn.setVisibility(arrows ? View.GONE : View.VISIBLE);
+                switchPads(binding.arrowButton, binding.arrowBtnOn, binding.touchPad, binding.trackPadOn);
                 break;
             case 1:
                 binding.remoteViewpager.setCurrentItem(1);
@@ -63,5 +58,14 @@ public final class RemoteClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
         }
+    }
+
+    // one of the two pads is shown, with its mark on the switch
+    public static void switchPads(View arrowButton, View arrowBtnOn, View touchPad, View trackPadOn) {
+        boolean arrows = arrowButton.getVisibility() != View.VISIBLE;
+        arrowButton.setVisibility(arrows ? View.VISIBLE : View.GONE);
+        arrowBtnOn.setVisibility(arrows ? View.VISIBLE : View.GONE);
+        touchPad.setVisibility(arrows ? View.GONE : View.VISIBLE);
+        trackPadOn.setVisibility(arrows ? View.GONE : View.VISIBLE);
     }
 }

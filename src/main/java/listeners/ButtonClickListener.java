@@ -5,11 +5,9 @@ import android.view.View;
 
 import callbacks.ClickCallback;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.ChooseRemoteActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung1Fragment;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung2Fragment;
 
@@ -35,57 +33,22 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 ChooseRemoteActivity chooser = (ChooseRemoteActivity) owner;
                 if (AppConstants.connectedDevice != null) {
-                    AppConstants.connectedDevice.disconnect();
-                    AppConstants.connectedDevice = null;
-                    AppConstants.isConnected = false;
-                    AppConstants.deviceId = null;
+                    AppExtKt.disconnectTv();
                     chooser.updateConnectionStatus();
-                } else if (chooser.isWifiConnected(chooser)) {
-                    chooser.openActivity(SearchingActivity.class);
                 } else {
-                    chooser.showNetworkUnavailableDialog();
+                    AppExtKt.searchOrNetworkDialog(chooser);
                 }
                 break;
             case 9:
                 IrSamsung1Fragment samsung1 = (IrSamsung1Fragment) owner;
                 samsung1.pendingAction = "try";
-                if (samsung1.interstitialAd != null) {
-                    // the search (or network dialog) follows once the ad is closed or cannot be shown
-                    samsung1.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            samsung1.resumePendingAction();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError error) {
-                            samsung1.resumePendingAction();
-                        }
-                    });
-                    samsung1.interstitialAd.show(samsung1.requireActivity());
-                } else {
-                    samsung1.resumePendingAction();
-                }
+                // the search (or network dialog) follows once the ad is closed or cannot be shown
+                AppExtKt.showAdThen(samsung1.interstitialAd, samsung1.requireActivity(), samsung1::resumePendingAction);
                 break;
             case 10:
                 IrSamsung2Fragment samsung2 = (IrSamsung2Fragment) owner;
                 samsung2.pendingAction = "try";
-                if (samsung2.interstitialAd != null) {
-                    samsung2.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            samsung2.resumePendingAction();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError error) {
-                            samsung2.resumePendingAction();
-                        }
-                    });
-                    samsung2.interstitialAd.show(samsung2.requireActivity());
-                } else {
-                    samsung2.resumePendingAction();
-                }
+                AppExtKt.showAdThen(samsung2.interstitialAd, samsung2.requireActivity(), samsung2::resumePendingAction);
                 break;
             case 1:
             case 3:

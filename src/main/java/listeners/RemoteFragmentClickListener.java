@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.RemoteFragment;
 
+import handlers.RemoteClickListener;
 import layouts.RemoteBinding;
 
 /**
@@ -24,12 +25,7 @@ public final class RemoteFragmentClickListener implements View.OnClickListener {
         RemoteBinding binding = fragment.getBinding();
         switch (kind) {
             case 0:
-                // one of the two pads is shown, with its mark on the switch
-                boolean arrows = binding.arrowButton.getVisibility() != View.VISIBLE;
-                binding.arrowButton.setVisibility(arrows ? View.VISIBLE : View.GONE);
-                binding.arrowBtnOn.setVisibility(arrows ? View.VISIBLE : View.GONE);
-                binding.touchPad.setVisibility(arrows ? View.GONE : View.VISIBLE);
-                binding.trackPadOn.setVisibility(arrows ? View.GONE : View.VISIBLE);
+                RemoteClickListener.switchPads(binding.arrowButton, binding.arrowBtnOn, binding.touchPad, binding.trackPadOn);
                 break;
             case 1:
                 binding.remoteViewpager.setCurrentItem(1);
