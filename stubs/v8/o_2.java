@@ -26,12 +26,6 @@ public class o_2 {
         }
     }
 
-    public Exception getException() {
-        synchronized (this) {
-            return exception;
-        }
-    }
-
     // setException
     public void i(Exception e) {
         List<OnCompleteListener> waiting;

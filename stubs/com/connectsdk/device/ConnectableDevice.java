@@ -47,10 +47,6 @@ public class ConnectableDevice {
         listeners.add(listener);
     }
 
-    public void removeListener(ConnectableDeviceListener listener) {
-        listeners.remove(listener);
-    }
-
     // no pairing with this TV: ready at once, on the calling thread
     public void connect() {
         connected = true;

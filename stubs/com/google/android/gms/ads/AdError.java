@@ -1,14 +1,7 @@
-// Stand-in for Google Mobile Ads' AdError (not served): the reason an ad did not load or show.
+// Stand-in for Google Mobile Ads' AdError (not served): an ad did not load or show.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final String message;
-
     public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
