@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
+import com.valtara.forvizio.smarttv.screenshare.utils.general.SharedPreference;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.RemoteGuideActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SettingsActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SplashActivity;
@@ -21,6 +22,7 @@ import com.valtara.forvizio.smarttv.screenshare.views.activities.ValtaRaGuideAct
 
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +103,21 @@ public class SettingsTest {
         assertEquals(0, prefs().getInt("theme", 1));
         assertFalse(AppConstants.isPlaying);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void savedLanguageAppliesToTheScreen() {
+        Locale before = Locale.getDefault();
+        SharedPreference.getInstance().preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("app_pref_name", Context.MODE_PRIVATE);
+        SharedPreference.getInstance().preferences.edit().putString("lan", "da").commit();
+        try {
+            SettingsActivity activity = settings();
+            assertEquals("Gå op", activity.getString(R.string.abc_action_bar_up_description)); // appcompat's Danish
+        } finally {
+            SharedPreference.getInstance().preferences.edit().remove("lan").commit();
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -45,7 +45,6 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
      * Applies the language saved in preferences to the context configuration
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase)
         // The preference store is filled in here if it is still empty, because this runs before
         // onCreate.
         val preference = SharedPreference.getInstance()
@@ -82,7 +81,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
                 .updateConfiguration(configuration, context.resources.displayMetrics)
             context
         }
-        MyContextWrapper(context)
+        super.attachBaseContext(MyContextWrapper(context))
     }
 
     abstract fun createBinding(): B
