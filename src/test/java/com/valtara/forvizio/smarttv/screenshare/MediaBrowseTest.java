@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -35,8 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -196,10 +199,16 @@ public class MediaBrowseTest {
         search.getBinding().searchText.setText("");
         assertEquals(2, search.searchAdapter.getItemCount());
         clickRow(search.getBinding().searchRecycleView, 0);
-        LocalAudioCastActivity player = Robolectric.buildActivity(LocalAudioCastActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<LocalAudioCastActivity> controller = Robolectric.buildActivity(
+                LocalAudioCastActivity.class, shadowOf(search).getNextStartedActivity()).setup();
+        LocalAudioCastActivity player = controller.get();
         assertTrue(AppConstants.audioPath.endsWith("Music/song.mp3"));
         assertEquals("song.mp3", player.getBinding().tvName.getText().toString());
+        // a pause and resume leaves one player, and stopping the screen releases it
+        MediaPlayer playing = player.mediaPlayer;
+        controller.pause().resume().pause().stop();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         OnSingleClickListener.lastClickTime = 0;
         player.getBinding().icBack.performClick();
         assertTrue(player.isFinishing());

@@ -24,7 +24,7 @@ import yb.ActivityLocalaudioCastBinding;
  */
 public final class LocalAudioCastActivity extends BaseActivity<ActivityLocalaudioCastBinding> {
     /**
-     * Assigned in onResume and released in onStop.
+     * Assigned in onResume when there is none, and released and cleared in onStop.
      */
     public MediaPlayer mediaPlayer;
 
@@ -44,10 +44,11 @@ public final class LocalAudioCastActivity extends BaseActivity<ActivityLocalaudi
             File file = new File(audioPath);
             // MediaPlayer.create returns null when the source cannot be prepared. The labels below
             // are still filled in that case.
-            MediaPlayer player = MediaPlayer.create(this, Uri.parse(audioPath));
-            // A new player is created on every resume, matching the release in onStop.
-            mediaPlayer = player;
+            // A player is created only when onStop released the last one (or on the first resume),
+            // so a pause and resume keeps the one that plays.
+            MediaPlayer player = mediaPlayer == null ? MediaPlayer.create(this, Uri.parse(audioPath)) : null;
             if (player != null) {
+                mediaPlayer = player;
                 player.start();
             }
             getBinding().tvName.setText(file.getName());
@@ -95,6 +96,7 @@ public final class LocalAudioCastActivity extends BaseActivity<ActivityLocalaudi
         if (player1 != null) {
             player1.release();
         }
+        mediaPlayer = null;
         super.onStop();
     }
 }
