@@ -66,6 +66,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         String hosts = System.getProperty(HOSTS_PROPERTY);
         int current = ++search;

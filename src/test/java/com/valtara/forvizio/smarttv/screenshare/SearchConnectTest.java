@@ -102,6 +102,11 @@ public class SearchConnectTest {
         assertNull(AppConstants.connectedDevice);
         assertFalse(AppConstants.isConnected);
         assertEquals("No Device Connected", dashboard.getBinding().tvName.getText().toString());
+
+        // a later search is not heard by the closed screen
+        SearchingActivity again = Robolectric.buildActivity(SearchingActivity.class).setup().get();
+        assertTrue(waitUntil(() -> again.getDevices().size() == 1));
+        assertEquals(1, activity.getDevices().size());
     }
 
     @Test

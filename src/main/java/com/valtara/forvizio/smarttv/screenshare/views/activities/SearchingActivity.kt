@@ -190,8 +190,9 @@ class SearchingActivity :
         // 1000 is the normal-closure code for WebSockets.
         webSocket?.close(1000, null)
 
-        // DiscoveryManager is an app-wide instance, so discovery is stopped when this screen goes
-        // away.
+        // DiscoveryManager is an app-wide instance, so discovery is stopped and this screen stops
+        // listening to it when it goes away.
+        DiscoveryManager.getInstance().removeListener(this)
         DiscoveryManager.getInstance().stop()
         super.onDestroy()
     }
