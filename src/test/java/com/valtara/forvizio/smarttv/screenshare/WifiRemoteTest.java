@@ -1,6 +1,7 @@
 package com.valtara.forvizio.smarttv.screenshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,9 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import okhttp3.WebSocket;
 
 import standin.tv.StandInTv;
 
@@ -114,12 +118,20 @@ public class WifiRemoteTest {
     @Test
     public void padAndPageKeysReachTheTv() throws Exception {
         connectTv();
-        WifiRemoteActivity activity = openRemote();
+        ActivityController<WifiRemoteActivity> controller = Robolectric.buildActivity(WifiRemoteActivity.class).setup();
+        WifiRemoteActivity activity = controller.get();
 
         click(activity.getBinding().llTop);
         click(activity.findViewById(R.id.llVolumePlus)); // first button page
         waitUntil(() -> tv.keys().size() >= 2);
         assertEquals(Arrays.asList("KEY_UP", "KEY_VOLUP"), tv.keys());
+
+        // leaving and coming back closes the old socket; keys go over the new one
+        WebSocket first = activity.webSocket;
+        controller.pause().resume();
+        assertFalse(first.send("{}"));
+        click(activity.getBinding().llTop);
+        waitUntil(() -> tv.keys().size() >= 3);
     }
 
     @Test

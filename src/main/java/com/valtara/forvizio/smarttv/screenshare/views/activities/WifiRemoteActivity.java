@@ -191,6 +191,15 @@ public final class WifiRemoteActivity extends BaseActivity<ActivityWifiRemoteBin
         }
     }
 
+    // onResume opens a new socket each time, so the one it opened is closed here.
+    @Override
+    public final void onPause() {
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+        }
+        super.onPause();
+    }
+
     @Override
     public final void setupData() {}
 
