@@ -92,12 +92,16 @@ public class LaunchDashboardTest {
     }
 
     @Test
-    public void splashPausedBeforeTimerEndsOpensNothing() {
+    public void splashPausedBeforeTimerEndsOpensNothingUntilResumed() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         controller.pause();
         idle(5000);
         assertNull(next(controller.get()));
         assertFalse(controller.get().isFinishing());
+        // coming back runs the timer again
+        controller.resume();
+        idle(4000);
+        assertEquals(DashBoardActivity.class.getName(), next(controller.get()));
     }
 
     @Test

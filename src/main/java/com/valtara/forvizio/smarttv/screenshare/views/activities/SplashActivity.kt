@@ -184,8 +184,8 @@ class SplashActivity : BaseActivity<SplashBinding>() {
             InterstitialLoadCallback(0, this)
         )
 
-        // onPause cancels the timer. Because navigationStarted stays true, calling initAds again
-        // will not start a new timer.
+        // onPause cancels the timer and onResume starts it again. Because navigationStarted stays
+        // true, calling initAds again will not start a new timer.
         splashTimer = SplashTimer(this).apply { start() }
     }
 
@@ -206,6 +206,8 @@ class SplashActivity : BaseActivity<SplashBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // cancel() first, so a timer that is still running is not run twice
+        splashTimer?.apply { cancel(); start() }
     }
 
     companion object {
