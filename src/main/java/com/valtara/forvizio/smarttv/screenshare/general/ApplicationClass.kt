@@ -88,6 +88,8 @@ class ApplicationClass : Application() {
                     it.localServer?.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // so that the next getWebHost tries again
+                    wifiConnected = false
                 }
             }
         } else {
@@ -106,8 +108,9 @@ class ApplicationClass : Application() {
     }
 
     /**
-     * When onCreate found no Wi-Fi, the first call sets wifiConnected and restarts the server
-     * without checking the network again. Later calls return the host unchanged.
+     * When onCreate found no Wi-Fi, or the server failed to start, the next call sets
+     * wifiConnected and restarts the server without checking the network again. Later calls
+     * return the host unchanged.
      */
     fun getWebHost(): WebHost? {
         if (webHost == null)
@@ -141,6 +144,8 @@ class ApplicationClass : Application() {
                     it.localServer?.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // so that the next getWebHost tries again
+                    wifiConnected = false
                 }
             }
         }

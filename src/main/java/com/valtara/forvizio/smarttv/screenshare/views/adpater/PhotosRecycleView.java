@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ClickCallback;
 
+import com.bumptech.glide.Glide;
+
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.model.FileModel;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
@@ -54,10 +56,12 @@ public final class PhotosRecycleView extends RecyclerView.Adapter<RecyclerView.V
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = ((FileModel) obj).path;
-        // With a null path the image view is left as it is; only the click listener is set.
+        // With a null path the recycled row's earlier image is cleared, not left showing.
         if (str != null) {
             ImageView imageView = photoHolder.image;
             AppExtKt.loadImage(imageView, str, this.activity);
+        } else {
+            Glide.with(this.activity).clear(photoHolder.image);
         }
         // Action kind 2 handles a click on a photo item
         photoHolder.itemView.setOnClickListener(new ItemClickAction(this, i, 2));
