@@ -46,10 +46,12 @@ public final class LocalAudioCastActivity extends BaseActivity<ActivityLocalaudi
             // are still filled in that case.
             // A player is created only when onStop released the last one (or on the first resume),
             // so a pause and resume keeps the one that plays.
-            MediaPlayer player = mediaPlayer == null ? MediaPlayer.create(this, Uri.parse(audioPath)) : null;
-            if (player != null) {
+            if (mediaPlayer == null) {
+                MediaPlayer player = MediaPlayer.create(this, Uri.parse(audioPath));
                 mediaPlayer = player;
-                player.start();
+                if (player != null) {
+                    player.start();
+                }
             }
             getBinding().tvName.setText(file.getName());
             getBinding().tvPath.setText(file.getPath());
