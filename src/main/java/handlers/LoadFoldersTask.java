@@ -101,7 +101,7 @@ public final class LoadFoldersTask extends AsyncTaskForFolder {
         }
         list.clear();
         list.addAll((ArrayList) result);
-        // FolderModel.toString() is the folder name; selecting a row loads that folder (h2_2)
+        // FolderModel.toString() is the folder name; selecting a row loads that folder (FolderSelectedListener)
         ArrayAdapter adapter = new ArrayAdapter(owner, android.R.layout.simple_spinner_item, list);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);

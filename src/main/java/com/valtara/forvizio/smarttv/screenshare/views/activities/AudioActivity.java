@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +96,7 @@ public final class AudioActivity extends BaseActivity<AudioBinding> {
         folderTask = new LoadFoldersTask(this, this);
         folderTask.execute(new Integer[0]);
 
-        ((AudioBinding) getBinding()).spinner.setOnItemSelectedListener(new h2_2(2, this));
+        ((AudioBinding) getBinding()).spinner.setOnItemSelectedListener(new FolderSelectedListener(2, this));
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +76,7 @@ public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> 
 
     @Override
     public final void setupData() {
-        ((AudioSearchBinding) this.getBinding()).searchText.addTextChangedListener(new b3_2(3, this));
+        ((AudioSearchBinding) this.getBinding()).searchText.addTextChangedListener(new SearchTextWatcher(3, this));
 
         ((AudioSearchBinding) this.getBinding()).icBack.setOnClickListener(new ButtonClickListener(1, this));
     }

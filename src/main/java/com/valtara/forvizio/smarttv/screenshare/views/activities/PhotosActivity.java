@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -113,7 +112,7 @@ public final class PhotosActivity extends BaseActivity<ActivityPhotosBinding> {
         adapter = new PhotosRecycleView(this, photoList, new PhotoClickListener(11, this));
         ((ActivityPhotosBinding) getBinding()).recycleView.setAdapter(adapter);
         ((ActivityPhotosBinding) getBinding()).recycleView.setLayoutManager(new GridLayoutManager(this, 4));
-        ((ActivityPhotosBinding) getBinding()).spinner.setOnItemSelectedListener(new h2_2(3, this));
+        ((ActivityPhotosBinding) getBinding()).spinner.setOnItemSelectedListener(new FolderSelectedListener(3, this));
 
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +47,7 @@ public final class PhotosSearchActivity extends BaseActivity<ActivityPhotosSearc
 
     @Override
     public final void setupData() {
-        ((ActivityPhotosSearchBinding) getBinding()).searchText.addTextChangedListener(new b3_2(4, this));
+        ((ActivityPhotosSearchBinding) getBinding()).searchText.addTextChangedListener(new SearchTextWatcher(4, this));
         ((ActivityPhotosSearchBinding) getBinding()).icBack.setOnClickListener(new ButtonClickListener(4, this));
     }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -145,6 +144,6 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         folderTask = new LoadFoldersTask(this, this);
         folderTask.execute(new Integer[0]);
 
-        ((ActivityVideoBinding) getBinding()).spinner.setOnItemSelectedListener(new h2_2(4, this));
+        ((ActivityVideoBinding) getBinding()).spinner.setOnItemSelectedListener(new FolderSelectedListener(4, this));
     }
 }

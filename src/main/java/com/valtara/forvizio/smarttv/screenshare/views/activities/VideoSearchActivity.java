@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +41,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
 
     @Override
     public final void setupData() {
-        ((ActivityVideoSearchBinding) getBinding()).searchText.addTextChangedListener(new b3_2(5, this));
+        ((ActivityVideoSearchBinding) getBinding()).searchText.addTextChangedListener(new SearchTextWatcher(5, this));
         ((ActivityVideoSearchBinding) getBinding()).icBack.setOnClickListener(new ButtonClickListener(8, this));
     }
 

@@ -1,13 +1,10 @@
-package androidx.appcompat.widget;
+package com.valtara.forvizio.smarttv.screenshare.views.activities;
 
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.valtara.forvizio.smarttv.screenshare.model.FileModel;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.AudioSearchActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.PhotosSearchActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.VideoSearchActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -16,11 +13,11 @@ import java.util.Locale;
  * Search box of the search screens (kind 3 audio, 4 photos, 5 videos): the shown list becomes
  * the files of the full copy whose name contains the text, ignoring case.
  */
-public final class b3_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Activity owner;
 
-    public b3_2(int kind, Activity owner) {
+    public SearchTextWatcher(int kind, Activity owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,20 +1,17 @@
-package androidx.appcompat.widget;
+package com.valtara.forvizio.smarttv.screenshare.views.activities;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.valtara.forvizio.smarttv.screenshare.model.FolderModel;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.AudioActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.PhotosActivity;
-import com.valtara.forvizio.smarttv.screenshare.views.activities.VideoActivity;
 
 /** Folder spinner of the browsers: loads the chosen folder (kind 2 audio, 3 photos, 4 videos). */
-public final class h2_2 implements AdapterView.OnItemSelectedListener {
+public final class FolderSelectedListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Activity owner;
 
-    public h2_2(int kind, Activity owner) {
+    public FolderSelectedListener(int kind, Activity owner) {
         this.kind = kind;
         this.owner = owner;
     }
