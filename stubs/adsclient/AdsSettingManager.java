@@ -5,13 +5,11 @@ package adsclient;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestConfig;
 
 public class AdsSettingManager {
     private static AdsSettingManager instance;
@@ -23,7 +21,7 @@ public class AdsSettingManager {
     // listeners waiting for the init to complete
     public final ArrayList<Object> listeners = new ArrayList<>();
     public AdsClient client;
-    public AdRequestConfig requestConfiguration = new AdRequestConfig(new AdRequestBuilder());
+    public RequestConfiguration requestConfiguration = new RequestConfiguration();
     private final InitializationStatus status = new InitializationStatus();
 
     public static synchronized AdsSettingManager getInstance() {

@@ -1,11 +1,9 @@
 package callbacks;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung1Fragment;
 import com.valtara.forvizio.smarttv.screenshare.views.fragments.IrSamsung2Fragment;
-
-import ads.InterstitialAdUnit;
-import i7.InterstitialAd;
 
 /**
  * Result of an IR remote page's interstitial load. kind 1: IrSamsung1Fragment, kind 2: IrSamsung2Fragment;
@@ -30,10 +28,10 @@ public class AdLoadHandler extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
         switch (kind) {
             case 1:
-                samsung1.interstitialAd = (InterstitialAdUnit) ad;
+                samsung1.interstitialAd = ad;
                 break;
             case 2:
-                samsung2.interstitialAd = (InterstitialAdUnit) ad;
+                samsung2.interstitialAd = ad;
                 break;
             default:
                 break;

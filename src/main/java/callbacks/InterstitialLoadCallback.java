@@ -1,10 +1,8 @@
 package callbacks;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SplashActivity;
-
-import i7.InterstitialAd;
-import interstitial.Interstitial;
 
 /**
  * Result of an interstitial load. kind 0: the splash ad, kept in SplashActivity.interstitialAd for the
@@ -23,7 +21,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
         switch (kind) {
             case 0:
-                activity.setInterstitialAd((Interstitial) ad);
+                activity.setInterstitialAd(ad);
                 break;
             default:
                 break;

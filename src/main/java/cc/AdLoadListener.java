@@ -1,9 +1,8 @@
 package cc;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.DashBoardActivity;
-
-import i7.InterstitialAd;
 
 /**
  * Result of the dashboard's interstitial loads. kind 1: the video ad (interstitialVideoAd),

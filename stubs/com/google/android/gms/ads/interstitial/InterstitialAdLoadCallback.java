@@ -3,8 +3,6 @@ package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import i7.InterstitialAd;
-
 public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {}
 

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.general.OnSingleClickListener;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.AudioActivity;
@@ -28,8 +29,6 @@ import com.valtara.forvizio.smarttv.screenshare.views.activities.SettingsActivit
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SplashActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.ValtaRaGuideActivity;
 import com.valtara.forvizio.smarttv.screenshare.views.activities.VideoActivity;
-
-import i7.InterstitialAd;
 
 import java.time.Duration;
 

@@ -13,11 +13,11 @@ import callbacks.ClickCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants
 import com.valtara.forvizio.smarttv.screenshare.views.activities.SearchingActivity
 import com.valtara.forvizio.smarttv.screenshare.utils.general.OnSingleClickListener
-import i7.InterstitialAd
 
 /** The one safe-click helper: clicks within 200 ms of the last accepted one are ignored. */
 fun View.setSafeClick(action: ClickCallback) = setOnClickListener(OnSingleClickListener(action))

@@ -19,13 +19,13 @@ import cc.DashboardClickListener;
 import cc.ReviewFlowListener;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
-
-import i7.InterstitialAd;
 
 import s8.v2_2;
 
@@ -35,8 +35,6 @@ import t9.k_2;
 
 import v8.TaskCompletionSource;
 import v8.o_2;
-
-import x6.AdRequest;
 
 import x7.q_2;
 
@@ -265,12 +263,12 @@ public final class DashBoardActivity extends BaseActivity<ActivityDashboardBindi
     @Override()
     public final void setupViews() {
         String videoAdUnitId = getString(com.valtara.forvizio.smarttv.screenshare.R.string.adMobVideoInterstitial);
-        x6.f_2 videoRequestBuilder = new x6.f_2();
+        AdRequest.Builder videoRequestBuilder = new AdRequest.Builder();
         // Each ad load gets its own fresh request builder. The int passed to AdLoadListener (1
         // here, 0 below) selects which ad it handles.
         InterstitialAd.load(this, videoAdUnitId, new AdRequest(videoRequestBuilder), new AdLoadListener(this, 1));
         String remoteAdUnitId = getString(com.valtara.forvizio.smarttv.screenshare.R.string.adMobRemoteInterstitial);
-        x6.f_2 remoteRequestBuilder = new x6.f_2();
+        AdRequest.Builder remoteRequestBuilder = new AdRequest.Builder();
         InterstitialAd.load(this, remoteAdUnitId, new AdRequest(remoteRequestBuilder), new AdLoadListener(this, 0));
     }
 

@@ -3,10 +3,6 @@ package com.valtara.forvizio.smarttv.screenshare.views.activities
 import android.os.RemoteException
 import android.widget.FrameLayout
 
-import adrequest.AdLoadRequest
-import adrequest.AdLoadRequestBuilder
-import adrequest.AdRequestConfig
-
 import adsclient.AdsClient
 import adsclient.AdsFlags
 import adsclient.AdsSettingManager
@@ -24,6 +20,9 @@ import callbacks.InterstitialLoadCallback
 import callbacks.SplashTimer
 
 import com.github.ybq.android.spinkit.SpinKitView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.ao
 import com.google.android.gms.internal.ads.gh
 import com.google.android.gms.internal.ads.ii
@@ -45,8 +44,6 @@ import consentupdate.ConsentUpdateTask
 
 import databinding.SplashBinding
 
-import interstitial.Interstitial
-
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -58,7 +55,7 @@ import androidx.viewbinding.ViewBinding
  */
 class SplashActivity : BaseActivity<SplashBinding>() {
     var consentManager: ConsentInfo? = null
-    var interstitialAd: Interstitial? = null
+    var interstitialAd: InterstitialAd? = null
     var splashTimer: SplashTimer? = null
     val navigationStarted = AtomicBoolean(false)
 
@@ -145,7 +142,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
                         InitializationCallback(settingManager)
                     )
                     (settingManager.client as AdsClient).setAdapterCreator(ao())
-                    val config = settingManager.requestConfiguration as AdRequestConfig
+                    val config = settingManager.requestConfiguration as RequestConfiguration
                     // The parcel is sent only when at least one of the two tags differs from -1.
                     if (config.childDirectedTag != -1 || config.underAgeTag != -1) {
                         try {
@@ -177,10 +174,10 @@ class SplashActivity : BaseActivity<SplashBinding>() {
 
         // The interstitial load and the timer start run on the first call whichever init path was
         // taken.
-        Interstitial.load(
+        InterstitialAd.load(
             this,
             getString(R.string.adMobSplashInterstitial),
-            AdLoadRequest(AdLoadRequestBuilder()),
+            AdRequest(AdRequest.Builder()),
             InterstitialLoadCallback(0, this)
         )
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.AdLoadHandler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.card.MaterialCardView;
 import com.valtara.forvizio.smarttv.screenshare.R;
 import com.valtara.forvizio.smarttv.screenshare.base.BaseFragment;
@@ -24,13 +26,8 @@ import irremote.Samsung1NotSupportedListener;
 
 import androidx.viewbinding.ViewBindings;
 
-import ads.InterstitialAdUnit;
-
 import java.util.Objects;
 
-
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestConfig;
 
 import bindings.IrSamsung1FragmentBinding;
 
@@ -41,7 +38,7 @@ import bindings.IrSamsung1FragmentBinding;
 public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBinding> {
     public static final int DEFAULT_STATE = 0;
 
-    public InterstitialAdUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Only the value "try" makes resumePendingAction act, so the empty default means nothing is
      * pending.
@@ -158,9 +155,9 @@ public final class IrSamsung1Fragment extends BaseFragment<IrSamsung1FragmentBin
         // The ad loads with the adMobIrFragment1Interstitial unit ID, and its result goes to an
         // AdLoadHandler tagged 1.
         String string = requireContext().getResources().getString(R.string.adMobIrFragment1Interstitial);
-        AdRequestBuilder builder = new AdRequestBuilder();
-        InterstitialAdUnit.load(activity, string,
-                new AdRequestConfig(builder),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(activity, string,
+                new AdRequest(builder),
                 new AdLoadHandler(1, this));
     }
 

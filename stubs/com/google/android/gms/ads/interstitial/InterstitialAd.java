@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served; the code names it i7.InterstitialAd).
+// Stand-in for Google Mobile Ads' InterstitialAd (not served).
 // No ad network here: every load reports "no fill" through onAdFailedToLoad, posted to the main looper.
-package i7;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import x6.AdRequest;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        noFill(callback);
-    }
-
-    // the one answer of every load
-    protected static void noFill(InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError("No ad available.")));
     }
 
