@@ -21,22 +21,20 @@ import cc.ReviewFlowListener;
 import com.connectsdk.device.ConnectableDevice;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.internal.PlayCoreLogger;
+import com.google.android.play.core.review.internal.RemovePendingListener;
+import com.google.android.play.core.review.internal.ReviewService;
+import com.google.android.play.core.review.internal.ServiceRequest;
+import com.google.android.play.core.review.internal.StoreConnection;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.valtara.forvizio.smarttv.screenshare.base.BaseActivity;
 import com.valtara.forvizio.smarttv.screenshare.general.AppConstants;
 import com.valtara.forvizio.smarttv.screenshare.utils.extensions.AppExtKt;
-
-import s8.v2_2;
-
-import s9.f_2;
-
-import t9.k_2;
-
-import v8.TaskCompletionSource;
-import v8.o_2;
-
-import x7.q_2;
 
 import xb.DialogNoListener;
 import xb.DialogYesListener;
@@ -77,55 +75,55 @@ public final class DashBoardActivity extends BaseActivity<ActivityDashboardBindi
             // Falls back to the activity itself if the application context is null, so the
             // constructor below never receives a null context.
             Context context = applicationContext == null ? this : applicationContext;
-            v2_2 reviewManager = new v2_2(new f_2(context));
-            f_2 reviewService = (f_2) reviewManager.k;
-            t9.f_2 logger = f_2.c;
-            logger.a("requestInAppReview (%s)", reviewService.b);
-            o_2 task;
-            // When field a is null, no request is sent. A task is instead completed with an
+            ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
+            ReviewService reviewService = reviewManager.service;
+            PlayCoreLogger logger = ReviewService.logger;
+            logger.info("requestInAppReview (%s)", reviewService.packageName);
+            Task task;
+            // When the connection is null, no request is sent. A task is instead completed with an
             // exception, so the listener attached at the end still runs and sees a failure.
-            if (reviewService.a == null) {
+            if (reviewService.connection == null) {
                 Object[] args = new Object[0];
-                // 6 is Log.ERROR, so this line only appears when the PlayCore tag is loggable at
+                // This line only appears when the PlayCore tag is loggable at
                 // error level or lower.
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
-                            t9.f_2.b(logger.a, "Play Store app is either not installed or not the official version", args));
+                            PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                 }
-                s9.a_2 exception = new s9.a_2();
-                task = new o_2();
-                task.i(exception);
+                ReviewException exception = new ReviewException();
+                task = new Task();
+                task.setException(exception);
             } else {
                 TaskCompletionSource completionSource = new TaskCompletionSource();
-                k_2 connection = reviewService.a;
-                t9.i_2 request = new t9.i_2(reviewService, completionSource, completionSource, 2);
-                // The completion source is registered under the lock on connection.f before any
+                StoreConnection connection = reviewService.connection;
+                ServiceRequest request = new ServiceRequest(reviewService, completionSource, completionSource, 2);
+                // The completion source is registered under connection.lock before any
                 // work is posted. This keeps the registration and its completion hook atomic with
                 // respect to other users of that lock.
-                synchronized (connection.f) {
-                    connection.e.add(completionSource);
-                    completionSource.a.h(new q_2(connection, completionSource, 1));
+                synchronized (connection.lock) {
+                    connection.pendingSources.add(completionSource);
+                    completionSource.getTask().addOnCompleteListener(new RemovePendingListener(connection, completionSource, 1));
                 }
-                synchronized (connection.f) {
+                synchronized (connection.lock) {
                     // The counter is incremented on every call. Only the first call sees 0, and
-                    // every later call logs the debug line (3 is Log.DEBUG).
-                    if (connection.k.getAndIncrement() > 0) {
-                        t9.f_2 connectionLogger = connection.b;
+                    // every later call logs the debug line.
+                    if (connection.callCount.getAndIncrement() > 0) {
+                        PlayCoreLogger connectionLogger = connection.logger;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", t9.f_2.b(connectionLogger.a, "Already connected to the service.", args));
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                            Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", args));
                         }
                     }
                 }
-                t9.i_2 postTask = new t9.i_2(connection, completionSource, request, 0);
+                ServiceRequest postTask = new ServiceRequest(connection, completionSource, request, 0);
                 // The request is handed off with post() rather than run here, so this method
                 // returns before the request has finished.
-                connection.a().post(postTask);
+                connection.handler().post(postTask);
                 // Both branches leave task set, so the listener below is attached whether or not a
                 // request was sent.
-                task = completionSource.a;
+                task = completionSource.getTask();
             }
-            task.h(new ReviewFlowListener(reviewManager, this));
+            task.addOnCompleteListener(new ReviewFlowListener(reviewManager, this));
         }
     }
 

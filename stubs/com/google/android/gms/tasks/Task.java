@@ -1,11 +1,11 @@
-// Stand-in for Play services' Task implementation (not served; the code names it v8.o_2):
-// i(e) completes it with an exception, h(listener) adds a completion listener (called at once when complete).
-package v8;
+// Stand-in for Play services' Task (not served): setException(e) completes it with an exception,
+// addOnCompleteListener(listener) adds a completion listener (called at once when complete).
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class o_2 {
+public class Task {
     private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
@@ -26,8 +26,7 @@ public class o_2 {
         }
     }
 
-    // setException
-    public void i(Exception e) {
+    public void setException(Exception e) {
         List<OnCompleteListener> waiting;
         synchronized (this) {
             complete = true;
@@ -40,8 +39,7 @@ public class o_2 {
         }
     }
 
-    // addOnCompleteListener
-    public o_2 h(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);

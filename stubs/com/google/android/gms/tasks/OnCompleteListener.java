@@ -1,6 +1,6 @@
 // Stand-in for Play services' Task OnCompleteListener (not served).
-package v8;
+package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(o_2 task);
+    void onComplete(Task task);
 }

@@ -1,22 +1,22 @@
-// Stand-in for Play Core's service request runnables (not served; the code names it t9.i_2).
+// Stand-in for Play Core's service request runnables (not served).
 // kind 2: the review request itself, which fails (no store); kind 0: runs the request once "connected".
-package t9;
+package com.google.android.play.core.review.internal;
 
-import s9.a_2;
-import v8.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewException;
 
-public class i_2 implements Runnable {
+public class ServiceRequest implements Runnable {
     private final TaskCompletionSource source;
     private final Runnable request;
     private final int kind;
 
-    public i_2(s9.f_2 service, TaskCompletionSource source, TaskCompletionSource result, int kind) {
+    public ServiceRequest(ReviewService service, TaskCompletionSource source, TaskCompletionSource result, int kind) {
         this.source = source;
         this.request = null;
         this.kind = kind;
     }
 
-    public i_2(k_2 connection, TaskCompletionSource source, i_2 request, int kind) {
+    public ServiceRequest(StoreConnection connection, TaskCompletionSource source, ServiceRequest request, int kind) {
         this.source = source;
         this.request = request;
         this.kind = kind;
@@ -29,7 +29,7 @@ public class i_2 implements Runnable {
                 request.run();
                 break;
             case 2:
-                source.a.i(new a_2());
+                source.getTask().setException(new ReviewException());
                 break;
             default:
                 break;
