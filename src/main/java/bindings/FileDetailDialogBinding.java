@@ -19,9 +19,9 @@ public final class FileDetailDialogBinding extends PlainDataBinding {
 
     public FileDetailDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        this.btnClose = (MaterialButton) root.findViewById(R.id.btnClose);
-        this.firstDetailText = (TextView) root.findViewById(R.id.firstDetailText);
-        this.secondDetailText = (TextView) root.findViewById(R.id.secondDetailText);
-        this.thirdDetailText = (TextView) root.findViewById(R.id.thirdDetailText);
+        this.btnClose = root.findViewById(R.id.btnClose);
+        this.firstDetailText = root.findViewById(R.id.firstDetailText);
+        this.secondDetailText = root.findViewById(R.id.secondDetailText);
+        this.thirdDetailText = root.findViewById(R.id.thirdDetailText);
     }
 }

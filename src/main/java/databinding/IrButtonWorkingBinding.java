@@ -21,8 +21,8 @@ public final class IrButtonWorkingBinding extends PlainDataBinding {
 
     public IrButtonWorkingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        this.btnNo = (MaterialButton) root.findViewById(R.id.btnNo);
-        this.btnYes = (MaterialButton) root.findViewById(R.id.btnYes);
-        this.tvTitle = (TextView) root.findViewById(R.id.tvTitle);
+        this.btnNo = root.findViewById(R.id.btnNo);
+        this.btnYes = root.findViewById(R.id.btnYes);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

@@ -17,7 +17,7 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
 
     public ChannelHolder(View view) {
         super(view);
-        this.channelImage = (ImageView) view.findViewById(R.id.channelImg);
-        this.channelName = (TextView) view.findViewById(R.id.channelName);
+        this.channelImage = view.findViewById(R.id.channelImg);
+        this.channelName = view.findViewById(R.id.channelName);
     }
 }

@@ -15,6 +15,6 @@ public final class PhotoHolder extends RecyclerView.ViewHolder {
 
     public PhotoHolder(View view) {
         super(view);
-        this.image = (ImageView) view.findViewById(R.id.image);
+        this.image = view.findViewById(R.id.image);
     }
 }

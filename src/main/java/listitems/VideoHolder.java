@@ -15,6 +15,6 @@ public final class VideoHolder extends RecyclerView.ViewHolder {
 
     public VideoHolder(View view) {
         super(view);
-        this.img = (ImageView) view.findViewById(R.id.img);
+        this.img = view.findViewById(R.id.img);
     }
 }
