@@ -50,7 +50,7 @@ public final class SearchClickListener implements ClickCallback {
         if (owner instanceof AudioSearchActivity) {
             AudioSearchActivity activity = (AudioSearchActivity) owner;
             activity.position = pos;
-            ItemCallback.openFile(activity, AudioSearchActivity.allAudios, pos, CastAudiosOnTvActivity.class, LocalAudioCastActivity.class);
+            ItemCallback.openFile(activity, AudioSearchActivity.searchResults, pos, CastAudiosOnTvActivity.class, LocalAudioCastActivity.class);
         } else if (owner instanceof PhotosSearchActivity) {
             PhotosSearchActivity activity = (PhotosSearchActivity) owner;
             activity.selectedIndex = pos;

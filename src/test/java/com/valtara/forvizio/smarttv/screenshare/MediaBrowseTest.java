@@ -195,7 +195,7 @@ public class MediaBrowseTest {
 
         AudioSearchActivity search = Robolectric.buildActivity(AudioSearchActivity.class).setup().get();
         search.getBinding().searchText.setText("oth");
-        assertEquals(List.of("Other.flac"), names(AudioSearchActivity.allAudios));
+        assertEquals(List.of("Other.flac"), names(AudioSearchActivity.searchResults));
         search.getBinding().searchText.setText("");
         assertEquals(2, search.searchAdapter.getItemCount());
         clickRow(search.getBinding().searchRecycleView, 0);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
 
 public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> {
-    public final ArrayList filteredAudios = new ArrayList<>();
-    public static final ArrayList allAudios = new ArrayList<>();
+    public final ArrayList allAudios = new ArrayList<>();
+    public static final ArrayList searchResults = new ArrayList<>();
     public AudioRecycleView searchAdapter;
     public int position;
 
@@ -54,20 +54,20 @@ public final class AudioSearchActivity extends BaseActivity<AudioSearchBinding> 
 
     @Override
     public final void setupViews() {
-        allAudios.clear();
+        searchResults.clear();
         AudioLibrary library = AudioActivity.audioLibrary;
         ArrayList audios = library.getAudios();
         if (audios != null) {
-            allAudios.addAll(audios);
+            searchResults.addAll(audios);
         }
 
-        filteredAudios.clear();
+        allAudios.clear();
         ArrayList audioCopies = library.getAudios();
         if (audioCopies != null) {
-            filteredAudios.addAll(audioCopies);
+            allAudios.addAll(audioCopies);
         }
 
-        searchAdapter = new AudioRecycleView(this, allAudios, new SearchClickListener(this, 1));
+        searchAdapter = new AudioRecycleView(this, searchResults, new SearchClickListener(this, 1));
         RecyclerView recyclerView = ((AudioSearchBinding) getBinding()).searchRecycleView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -31,9 +31,8 @@ public final class SearchTextWatcher implements TextWatcher {
         String text = s.toString();
         switch (kind) {
             case 3: {
-                // here the full copy is filteredAudios and the shown list is allAudios
                 AudioSearchActivity activity = (AudioSearchActivity) owner;
-                filter(activity.filteredAudios, AudioSearchActivity.allAudios, text);
+                filter(activity.allAudios, AudioSearchActivity.searchResults, text);
                 activity.searchAdapter.notifyDataSetChanged();
                 break;
             }
