@@ -22,11 +22,11 @@ public final class ThemeCheckListener implements RadioGroup.OnCheckedChangeListe
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == activity.getBinding().radioButtonDark.getId()) {
             activity.getSessionManager().preferences.edit().putInt("theme", 1).apply();
-            AppConstants.isPlaying = true;
+            AppConstants.isDarkTheme = true;
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             activity.getSessionManager().preferences.edit().putInt("theme", 0).apply();
-            AppConstants.isPlaying = false;
+            AppConstants.isDarkTheme = false;
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }

@@ -49,7 +49,7 @@ public class SettingsTest {
     @After
     public void tearDown() throws Exception {
         setUp();
-        AppConstants.isPlaying = false;
+        AppConstants.isDarkTheme = false;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
@@ -84,24 +84,24 @@ public class SettingsTest {
         assertTrue(first.get().getBinding().radioButtonLight.isChecked());
         first.get().getBinding().radioButtonDark.performClick();
         assertEquals(1, prefs().getInt("theme", 0));
-        assertTrue(AppConstants.isPlaying);
+        assertTrue(AppConstants.isDarkTheme);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         shadowOf(Looper.getMainLooper()).idle();
         first.pause().stop().destroy();
 
         // the next start reads the saved choice back
-        AppConstants.isPlaying = false;
+        AppConstants.isDarkTheme = false;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppConstants.isPlaying);
+        assertTrue(AppConstants.isDarkTheme);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         SettingsActivity again = settings();
         assertTrue(again.getBinding().radioButtonDark.isChecked());
 
         again.getBinding().radioButtonLight.performClick();
         assertEquals(0, prefs().getInt("theme", 1));
-        assertFalse(AppConstants.isPlaying);
+        assertFalse(AppConstants.isDarkTheme);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 

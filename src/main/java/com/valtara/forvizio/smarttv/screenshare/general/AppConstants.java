@@ -15,7 +15,7 @@ public final class AppConstants {
     public static ConnectableDevice connectedDevice;
     public static boolean isConnected;
     public static String  currentUrl;
-    public static boolean isPlaying;
+    public static boolean isDarkTheme;
     public static String  currentName;
     public static String  mediaPath;
     public static String  audioPath;

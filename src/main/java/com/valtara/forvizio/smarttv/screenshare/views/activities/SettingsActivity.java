@@ -63,8 +63,8 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     @Override
     public final void setupListeners() {
         RadioButton childAt = ((ActivitySettingsBinding) getBinding()).radioButtonLight;
-        // When AppConstants.isPlaying is true the dark button is checked, otherwise the light one.
-        if (AppConstants.isPlaying) {
+        // When AppConstants.isDarkTheme is true the dark button is checked, otherwise the light one.
+        if (AppConstants.isDarkTheme) {
             childAt = ((ActivitySettingsBinding) getBinding()).radioButtonDark;
         }
         ((ActivitySettingsBinding) getBinding()).radioGroup.check(childAt.getId());

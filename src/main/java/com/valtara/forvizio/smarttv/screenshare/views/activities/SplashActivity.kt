@@ -67,14 +67,14 @@ class SplashActivity : BaseActivity<SplashBinding>() {
     }
 
     override fun setupViews() {
-        // A stored theme of 1 selects night mode 2 and sets AppConstants.isPlaying. Any other
+        // A stored theme of 1 selects night mode 2 and sets AppConstants.isDarkTheme. Any other
         // value, or a null sessionManager, selects mode 1.
         if (sessionManager != null && (sessionManager!!.preferences.getInt("theme", 0)).toInt() == 1) {
-            AppConstants.isPlaying = true
+            AppConstants.isDarkTheme = true
             AppCompatDelegate.setDefaultNightMode(2)
 
         } else {
-            AppConstants.isPlaying = false
+            AppConstants.isDarkTheme = false
             AppCompatDelegate.setDefaultNightMode(1)
 
         }
