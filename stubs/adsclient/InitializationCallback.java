@@ -12,7 +12,7 @@ public class InitializationCallback implements OnInitializationCompleteListener 
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus s) {
-        manager.onInitialized(s);
+    public void onInitializationComplete(InitializationStatus status) {
+        manager.onInitialized(status);
     }
 }

@@ -8,6 +8,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class AdsInitListener implements OnInitializationCompleteListener {
     @Override
-    public void onInitializationComplete(InitializationStatus s) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

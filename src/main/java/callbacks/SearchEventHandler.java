@@ -38,13 +38,13 @@ public final class SearchEventHandler implements ConnectableDeviceListener {
         AppConstants.connectedDevice = device;
         AppConstants.isConnected = true;
         try {
-            SSLContext instance = SSLContext.getInstance("TLS");
-            instance.init(null, new TrustManager[]{new TrustManagerPassing()}, new SecureRandom());
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{new TrustManagerPassing()}, new SecureRandom());
             // the TV asks its user to allow the app named here, then answers with a token
             String name = Base64.encodeToString(activity.getString(R.string.app_name).getBytes(), Base64.NO_WRAP);
             String url = "wss://" + device.getIpAddress() + ":8002/api/v2/channels/samsung.remote.control?name=" + name;
             OkHttpClient client = new OkHttpClient.Builder()
-                    .sslSocketFactory(instance.getSocketFactory(), new TrustManagerPassing())
+                    .sslSocketFactory(sslContext.getSocketFactory(), new TrustManagerPassing())
                     .readTimeout(1000L, TimeUnit.MILLISECONDS)
                     .hostnameVerifier(new AcceptAllHostnameVerifier(3))
                     .build();

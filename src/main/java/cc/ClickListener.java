@@ -66,25 +66,25 @@ public final class ClickListener implements View.OnClickListener {
     // moves the screen's index by delta while it stays inside the list, then casts that file
     private void step(int delta) {
         if (owner instanceof CastAudiosOnTvActivity) {
-            CastAudiosOnTvActivity a = (CastAudiosOnTvActivity) owner;
-            Integer i = a.selectedIndex;
-            if (i != null && i + delta >= 0 && i + delta < a.playlist.size()) {
-                a.selectedIndex = i + delta;
-                a.castCurrentAudio();
+            CastAudiosOnTvActivity audioScreen = (CastAudiosOnTvActivity) owner;
+            Integer i = audioScreen.selectedIndex;
+            if (i != null && i + delta >= 0 && i + delta < audioScreen.playlist.size()) {
+                audioScreen.selectedIndex = i + delta;
+                audioScreen.castCurrentAudio();
             }
         } else if (owner instanceof CastPhotosOnTvActivity) {
-            CastPhotosOnTvActivity p = (CastPhotosOnTvActivity) owner;
-            Integer i = p.currentPosition;
-            if (i != null && i + delta >= 0 && i + delta < p.files.size()) {
-                p.currentPosition = i + delta;
-                p.castCurrentImage();
+            CastPhotosOnTvActivity photoScreen = (CastPhotosOnTvActivity) owner;
+            Integer i = photoScreen.currentPosition;
+            if (i != null && i + delta >= 0 && i + delta < photoScreen.files.size()) {
+                photoScreen.currentPosition = i + delta;
+                photoScreen.castCurrentImage();
             }
         } else {
-            CastVideosOnTvActivity v = (CastVideosOnTvActivity) owner;
-            Integer i = v.position;
-            if (i != null && i + delta >= 0 && i + delta < v.playlist.size()) {
-                v.position = i + delta;
-                v.playVideo();
+            CastVideosOnTvActivity videoScreen = (CastVideosOnTvActivity) owner;
+            Integer i = videoScreen.position;
+            if (i != null && i + delta >= 0 && i + delta < videoScreen.playlist.size()) {
+                videoScreen.position = i + delta;
+                videoScreen.playVideo();
             }
         }
     }

@@ -107,9 +107,9 @@ public final class LocalHttpServer {
                 return;
             }
             String path = parts.length > 1 ? parts[1] : "";
-            int query = path.indexOf('?');
-            if (query >= 0) {
-                path = path.substring(0, query);
+            int queryStart = path.indexOf('?');
+            if (queryStart >= 0) {
+                path = path.substring(0, queryStart);
             }
             Object filePath = null;
             if (path.startsWith("/_MEDIA/") && host.fileMap != null) {

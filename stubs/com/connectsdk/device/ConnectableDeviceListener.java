@@ -4,9 +4,9 @@ package com.connectsdk.device;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public interface ConnectableDeviceListener {
-    void onDeviceReady(ConnectableDevice d);
+    void onDeviceReady(ConnectableDevice device);
 
-    void onDeviceDisconnected(ConnectableDevice d);
+    void onDeviceDisconnected(ConnectableDevice device);
 
-    void onConnectionFailed(ConnectableDevice d, ServiceCommandError e);
+    void onConnectionFailed(ConnectableDevice device, ServiceCommandError error);
 }

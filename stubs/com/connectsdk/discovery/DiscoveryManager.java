@@ -40,7 +40,7 @@ public class DiscoveryManager {
     // addresses already reported since start(); main thread only
     private final Set<String> found = new HashSet<>();
     // bumped by start() and stop(): answers of an older search are dropped
-    private volatile int search;
+    private volatile int searchGeneration;
 
     public static synchronized void init(Context context) {
         instance = new DiscoveryManager();
@@ -72,7 +72,7 @@ public class DiscoveryManager {
 
     public void start() {
         String hosts = System.getProperty(HOSTS_PROPERTY);
-        int current = ++search;
+        int current = ++searchGeneration;
         found.clear();
         if (hosts == null || hosts.trim().isEmpty()) {
             return;
@@ -87,7 +87,7 @@ public class DiscoveryManager {
     }
 
     public void stop() {
-        search++;
+        searchGeneration++;
         found.clear();
     }
 
@@ -107,7 +107,7 @@ public class DiscoveryManager {
                 return;
             }
             mainHandler.post(() -> {
-                if (current != search || !found.add(address)) {
+                if (current != searchGeneration || !found.add(address)) {
                     return;
                 }
                 for (DiscoveryManagerListener listener : listeners) {

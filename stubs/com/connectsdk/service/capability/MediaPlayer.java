@@ -12,6 +12,6 @@ public interface MediaPlayer {
     interface LaunchListener {
         void onSuccess(Object launch);
 
-        void onError(ServiceCommandError e);
+        void onError(ServiceCommandError error);
     }
 }

@@ -4,7 +4,7 @@ package com.connectsdk.service.capability.listeners;
 import com.connectsdk.service.command.ServiceCommandError;
 
 public interface ResponseListener<T> {
-    void onSuccess(T o);
+    void onSuccess(T result);
 
-    void onError(ServiceCommandError e);
+    void onError(ServiceCommandError error);
 }
