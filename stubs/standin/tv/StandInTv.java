@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public class StandInTv {
                 if (request.getPath() != null && request.getPath().startsWith(REMOTE_PATH)) {
                     return new MockResponse().withWebSocketUpgrade(new RemoteSocket());
                 }
-                return new MockResponse().setResponseCode(404);
+                return new MockResponse().setResponseCode(HttpURLConnection.HTTP_NOT_FOUND);
             }
         });
         remote.start(loopback, REMOTE_PORT);
@@ -136,7 +137,7 @@ public class StandInTv {
                 JsonObject description = new JsonObject();
                 description.addProperty("friendlyName", friendlyName);
                 description.addProperty("modelName", modelName);
-                return json(200, description);
+                return json(HttpURLConnection.HTTP_OK, description);
             }
             case "POST /media":
                 JsonObject media = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
@@ -161,7 +162,7 @@ public class StandInTv {
             case "GET /mute":
                 return volumeState();
             default:
-                return new MockResponse().setResponseCode(404);
+                return new MockResponse().setResponseCode(HttpURLConnection.HTTP_NOT_FOUND);
         }
     }
 
@@ -169,7 +170,7 @@ public class StandInTv {
     private MockResponse play(String url, String mimeType) {
         HttpUrl target = HttpUrl.parse(url);
         if (target == null || !(target.host().equals("127.0.0.1") || target.host().equals("localhost"))) {
-            return new MockResponse().setResponseCode(400);
+            return new MockResponse().setResponseCode(HttpURLConnection.HTTP_BAD_REQUEST);
         }
         String type = null;
         byte[] bytes = new byte[0];
@@ -190,7 +191,7 @@ public class StandInTv {
         }
         JsonObject state = new JsonObject();
         state.addProperty("status", status);
-        return json(status >= 200 && status < 300 ? 200 : 502, state);
+        return json(status >= 200 && status < 300 ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_BAD_GATEWAY, state);
     }
 
     private MockResponse volumeState() {
@@ -199,7 +200,7 @@ public class StandInTv {
             state.addProperty("volume", volume);
             state.addProperty("mute", muted);
         }
-        return json(200, state);
+        return json(HttpURLConnection.HTTP_OK, state);
     }
 
     private static MockResponse json(int code, JsonObject body) {

@@ -77,7 +77,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
     // true when every media permission is granted; otherwise asks for the missing ones
     private boolean hasMediaPermissions() {
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? activity.mediaPermissions : activity.storagePermissions;
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? activity.mediaPermissions : activity.storagePermissions;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, permissions, kind);

@@ -14,7 +14,7 @@ public final class SplashBinding implements ViewBinding {
 
     public final SpinKitView spinKit;
 
-    // The leading int is the discriminator of the merged call site; it is not used.
+    // The leading int is not used.
     public SplashBinding(int kind, SpinKitView spinKit, FrameLayout rootView) {
         this.rootView = rootView;
         this.spinKit = spinKit;

@@ -21,6 +21,6 @@ public final class DeviceClickAction implements ClickCallback {
 
     @Override
     public void invoke(Object arg) {
-        this.adapter.listener.invoke(Integer.valueOf(this.position));
+        adapter.listener.invoke(position);
     }
 }

@@ -50,7 +50,7 @@ fun loadImage(imageView: ImageView, path: String?, context: Context) {
 }
 
 fun vibrateDevice(vibrator: Vibrator) {
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         @Suppress("DEPRECATION")
