@@ -21,7 +21,6 @@ import callbacks.SplashTimer
 
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.ao
 import com.google.android.gms.internal.ads.gh
@@ -142,7 +141,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
                         InitializationCallback(settingManager)
                     )
                     (settingManager.client as AdsClient).setAdapterCreator(ao())
-                    val config = settingManager.requestConfiguration as RequestConfiguration
+                    val config = settingManager.requestConfiguration
                     // The parcel is sent only when at least one of the two tags differs from -1.
                     if (config.childDirectedTag != -1 || config.underAgeTag != -1) {
                         try {
